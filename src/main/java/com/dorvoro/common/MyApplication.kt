@@ -9,10 +9,12 @@ import android.view.ViewGroup
 import android.webkit.WebView
 
 import com.dorvoro.common.activity.BidSplashActivity
+import com.dorvoro.common.activity.MainActivity
 import com.relax.game.business.activity.SecondSplashActivity
 import com.relax.game.business.api.GameBusinessSdk
 import com.relax.game.business.config.CommonConfig
 import com.relax.game.data.net.RequestNetData
+import com.valmefen.dong.LingDongSdk
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -222,6 +224,7 @@ class MyApplication : Application() {
     }
 
     private fun onReady() {
+        LingDongSdk.init(this, MainActivity::class.java)
     }
 
     private fun getBooleanFlagAsInt(): Int = if (FeatureSwitch.isEnabled(this)) 1 else 0

@@ -24,9 +24,9 @@ object LingDongNetDataManager {
         private set
 
     private var lastGetTime: Long
-        get() = LingDongLocalDataUtil.getLastGetDataTime()
+        get() = LingDongLocalDataUtil.lastGetDataTime
         private set(value) {
-            LingDongLocalDataUtil.setLastGetDataTime(value)
+            LingDongLocalDataUtil.lastGetDataTime = value
         }
 
     private fun isExpire(): Boolean {
@@ -53,7 +53,7 @@ object LingDongNetDataManager {
                         if (isSuccess && data.isNotBlank()) {
                             configData = Gson().fromJson(data, LingDongData::class.java)
                             if (configData != null) {
-                                LingDongLocalDataUtil.setLingDongData(Gson().toJson(configData))
+                                LingDongLocalDataUtil.lingDongData = Gson().toJson(configData)
                             }
                             if (configData?.data != null) {
                                 configData?.data?.let {
@@ -65,7 +65,7 @@ object LingDongNetDataManager {
                             }
                         }
                         if (userDays <= 1) {
-                            LingDongLocalDataUtil.setNewUserStartTime(System.currentTimeMillis())
+                            LingDongLocalDataUtil.newUserStartTime = System.currentTimeMillis()
                         }
                         callback.invoke()
                         Log.e(
@@ -104,7 +104,7 @@ object LingDongNetDataManager {
         // 读取本地缓存
         if (styleList.isEmpty()) {
             val lindongData = Gson().fromJson(
-                LingDongLocalDataUtil.getLingDongData(),
+                LingDongLocalDataUtil.lingDongData,
                 LingDongData::class.java
             )
             lindongData.data?.let {
@@ -123,7 +123,7 @@ object LingDongNetDataManager {
         } else {
             Log.e(StringDecoder.decode(""), StringDecoder.decode(""))
             if (userDays <= 1) {
-                LingDongLocalDataUtil.setNewUserStartTime(System.currentTimeMillis())
+                LingDongLocalDataUtil.newUserStartTime = System.currentTimeMillis()
             }
             callback.invoke()
         }

@@ -1,0 +1,4 @@
+package com.valmefen.dong.data
+
+/** Where a blank click on the wallpaper counts. */
+class BlankClickAreaData
