@@ -46,7 +46,7 @@ class AuthenticationResultDialog(
     /**
      * Anchors the dialog at the bottom of the screen instead of the base class default.
      */
-    override fun getGravity(): Int {
+    override val gravity: Int get() {
         return Gravity.BOTTOM
     }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 
 import com.torrerix.education.databinding.EducationDialogDeleteOrAddBinding
-import com.page.travel.dialog.BaseDialog
+import com.torrerix.component.dialog.BaseDialog
 
 import unnamed.StringDecoder
 

@@ -1,0 +1,102 @@
+package com.torrerix.education.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.torrerix.education.R;
+
+import unnamed.StringDecoder;
+
+/**
+ * Binds R.layout.education_dialog_authentication_result: title, message, close and confirm.
+ */
+public final class EducationDialogAuthenticationResultBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView btnConfirm;
+
+  @NonNull
+  public final TextView close;
+
+  @NonNull
+  public final TextView content;
+
+  @NonNull
+  public final TextView title;
+
+  private EducationDialogAuthenticationResultBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView btnConfirm, @NonNull TextView close, @NonNull TextView content,
+      @NonNull TextView title) {
+    this.rootView = rootView;
+    this.btnConfirm = btnConfirm;
+    this.close = close;
+    this.content = content;
+    this.title = title;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static EducationDialogAuthenticationResultBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static EducationDialogAuthenticationResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.education_dialog_authentication_result, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static EducationDialogAuthenticationResultBinding bind(@NonNull View rootView) {
+    // Stops at the first required view that is missing and reports its id.
+    int id;
+    missingId: {
+      id = R.id.btn_confirm;
+      TextView btnConfirm = rootView.findViewById(id);
+      if (btnConfirm == null) {
+        break missingId;
+      }
+
+      id = R.id.close;
+      TextView close = rootView.findViewById(id);
+      if (close == null) {
+        break missingId;
+      }
+
+      id = R.id.content;
+      TextView content = rootView.findViewById(id);
+      if (content == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = rootView.findViewById(id);
+      if (title == null) {
+        break missingId;
+      }
+
+      return new EducationDialogAuthenticationResultBinding((LinearLayout) rootView, btnConfirm,
+          close, content, title);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("CgcUMhgcHVMKDyhEWwg2UmcYDiQGUg0aDAJ5eHZAcw==").concat(missingId));
+  }
+}
