@@ -11,8 +11,8 @@ import com.torrerix.education.data.DailyCheckInViewData
 import com.torrerix.education.databinding.EducationViewDailyCheckInBinding
 import com.torrerix.education.dialog.DailyCheckInDialog
 import com.torrerix.education.viewmodel.StepGreatViewModel
-import unnamed.ImageLoaders
-import unnamed.StringDecryptor
+import unnamed.ImageLoader
+import unnamed.StringDecoder
 
 class DailyCheckInView @JvmOverloads constructor(
     context: Context,
@@ -31,24 +31,24 @@ class DailyCheckInView @JvmOverloads constructor(
     private var map=mutableMapOf<Long, Int>()
     // pairs of (check image url, container image url), picked by the position chosen in the dialog
     private val iconList= mutableListOf(
-        StringDecryptor.decrypt("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAELSmEZf19VdUVLTkFMXGlTBkg1Bn4MBicUQU5LQQg9VVFKMQFpHgkm")to
-                StringDecryptor.decrypt("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAELSmEZclpXckQUHhEeW2BUBhxmAH8PBHUQRU1FSgxhBFdKZQFpHgkm"),
-        StringDecryptor.decrypt("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAELSmEZdgpeIxVET0VPXzpTBklkU38PBHcTR0NESwg8BApKZA5pHgkm")to
-                StringDecryptor.decrypt("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAELSmEZcQ1fIEFBGUNBCGsFBhs1BiZeA3BAFhlBGlM7BVZMMldpHgkm"),
-        StringDecryptor.decrypt("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAELSmEZJgsBdklEGEJJXT9XBkMyVCVaXiAQEBwRHFNsAwEbZQRpHgkm")to
-                StringDecryptor.decrypt("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAELSmEZcwxUJxUUH0YaDGlTBkxrUH8IAyVGS0MXQQtvUgdONQ5pHgkm"),
-        StringDecryptor.decrypt("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAELSmEZJlxXdRUXHBIdXm8FBh5iVX9cX3YXQUlEQAtpAwVIYwdpHgkm")to
-                StringDecryptor.decrypt("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAELSmEZfgxWckIXSkBKXj8HBkg1An4LBnlIFENKGw5oCQtPYgBpHgkm"),
-        StringDecryptor.decrypt("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAELSmEZIg9QeBVETUcaW2xXBklqAiZWUSJEF0pGTAg/V1ZNYwRpHgkm")to
-                StringDecryptor.decrypt("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAELSmEZdgpSc0FLQkVNWmkEBhs3VCVXA3FIRk8SG144BgRMa1JpHgkm"),
-        StringDecryptor.decrypt("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAELSmEZIVwCJBcWS0AdXTgDBklhD39eXnhJFE9KHFo9CAdIawVpHgkm")to
-                StringDecryptor.decrypt("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAELSmEZJQ9fchAUSRIbXzhUBhhgDiZWXnBHS0xBSllsVQEYN1JpHgkm"),
-        StringDecryptor.decrypt("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAELSmEZf1hUcEIWHkZICGBTBkpjASZXVHZFSk0XSFlqAwZNZQVpHgkm")to
-                StringDecryptor.decrypt("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAELSmEZIwsCeUIRTRJMW2ACBko1UyULVXUTEUhLTVg6AwNDYAdpHgkm"),
-        StringDecryptor.decrypt("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAELSmEZIg9fJRVHTxAdCGkCBk5kDyUIBXFIQkgSTwhpA1MYZgRpHgkm")to
-                StringDecryptor.decrypt("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAELSmEZcw8FI0RHTxUcWTpQBh5lAH5ZU3VASkhDSF1vUlBOMldpHgkm"),
-        StringDecryptor.decrypt("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAELSmEZfltVJBARQkUZXDwFBkNkAiZdX3QXEU4VT1pgAlFLNwFpHgkm")to
-                StringDecryptor.decrypt("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAELSmEZcFhQcEIRThVLDzpUBhxnAyUMUnVFQkIRSFNoAgBLZgFpHgkm")
+        StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAELSmEZf19VdUVLTkFMXGlTBkg1Bn4MBicUQU5LQQg9VVFKMQFpHgkm")to
+                StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAELSmEZclpXckQUHhEeW2BUBhxmAH8PBHUQRU1FSgxhBFdKZQFpHgkm"),
+        StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAELSmEZdgpeIxVET0VPXzpTBklkU38PBHcTR0NESwg8BApKZA5pHgkm")to
+                StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAELSmEZcQ1fIEFBGUNBCGsFBhs1BiZeA3BAFhlBGlM7BVZMMldpHgkm"),
+        StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAELSmEZJgsBdklEGEJJXT9XBkMyVCVaXiAQEBwRHFNsAwEbZQRpHgkm")to
+                StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAELSmEZcwxUJxUUH0YaDGlTBkxrUH8IAyVGS0MXQQtvUgdONQ5pHgkm"),
+        StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAELSmEZJlxXdRUXHBIdXm8FBh5iVX9cX3YXQUlEQAtpAwVIYwdpHgkm")to
+                StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAELSmEZfgxWckIXSkBKXj8HBkg1An4LBnlIFENKGw5oCQtPYgBpHgkm"),
+        StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAELSmEZIg9QeBVETUcaW2xXBklqAiZWUSJEF0pGTAg/V1ZNYwRpHgkm")to
+                StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAELSmEZdgpSc0FLQkVNWmkEBhs3VCVXA3FIRk8SG144BgRMa1JpHgkm"),
+        StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAELSmEZIVwCJBcWS0AdXTgDBklhD39eXnhJFE9KHFo9CAdIawVpHgkm")to
+                StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAELSmEZJQ9fchAUSRIbXzhUBhhgDiZWXnBHS0xBSllsVQEYN1JpHgkm"),
+        StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAELSmEZf1hUcEIWHkZICGBTBkpjASZXVHZFSk0XSFlqAwZNZQVpHgkm")to
+                StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAELSmEZIwsCeUIRTRJMW2ACBko1UyULVXUTEUhLTVg6AwNDYAdpHgkm"),
+        StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAELSmEZIg9fJRVHTxAdCGkCBk5kDyUIBXFIQkgSTwhpA1MYZgRpHgkm")to
+                StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAELSmEZcw8FI0RHTxUcWTpQBh5lAH5ZU3VASkhDSF1vUlBOMldpHgkm"),
+        StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAELSmEZfltVJBARQkUZXDwFBkNkAiZdX3QXEU4VT1pgAlFLNwFpHgkm")to
+                StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAELSmEZcFhQcEIRThVLDzpUBhxnAyUMUnVFQkIRSFNoAgBLZgFpHgkm")
         )
 
     override fun setDataJson(dataJson: String) {
@@ -99,7 +99,7 @@ class DailyCheckInView @JvmOverloads constructor(
 
     private fun initData(){
         binding.tip.setTextColor(Color.parseColor(viewData.themeColor))
-        ImageLoaders.with(context).load(viewData.iconImgUrl).into(binding.icon)
+        ImageLoader.with(context).load(viewData.iconImgUrl).into(binding.icon)
     }
     /**
      * A stored entry for today shows the chosen icon pair and hides the tip; otherwise the
@@ -110,12 +110,12 @@ class DailyCheckInView @JvmOverloads constructor(
             // The stored position indexes iconList directly, so it must stay within 0 until
             // iconList.size; a value saved from a longer list would throw here.
             val data=iconList[map[nowDate]!!]
-            ImageLoaders.with(context).load(data.first).into(binding.check)
-            ImageLoaders.with(context).load(data.second).into(binding.container)
+            ImageLoader.with(context).load(data.first).into(binding.check)
+            ImageLoader.with(context).load(data.second).into(binding.container)
             binding.tip.visibility= INVISIBLE
         }else{
-            ImageLoaders.with(context).load(viewData.checkImgUrl).into(binding.check)
-            ImageLoaders.with(context).load(viewData.containerImgUrl).into(binding.container)
+            ImageLoader.with(context).load(viewData.checkImgUrl).into(binding.check)
+            ImageLoader.with(context).load(viewData.containerImgUrl).into(binding.container)
             binding.tip.visibility= VISIBLE
 
         }

@@ -9,8 +9,8 @@ import com.torrerix.component.view.JsonBaseView
 import com.torrerix.education.activity.DailyNewIdiomActivity
 import com.torrerix.education.data.DailyNewIdiomViewData
 import com.torrerix.education.databinding.EducationViewDailyNewIdiomBinding
-import unnamed.ImageLoaders
-import unnamed.StringDecryptor
+import unnamed.ImageLoader
+import unnamed.StringDecoder
 
 /**
  * Shows a front image and a button that opens DailyNewIdiomActivity with this view's data.
@@ -28,12 +28,12 @@ class DailyNewIdiomView  @JvmOverloads constructor(
      */
     override fun onCreate() {
         addView(binding.root)
-        ImageLoaders.with(context).load(viewData.frontImgUrl).into(binding.img)
+        ImageLoader.with(context).load(viewData.frontImgUrl).into(binding.img)
         binding.btn.setOnClickListener {
             val intent = Intent(context, DailyNewIdiomActivity::class.java)
             // The whole viewData object is passed as an extra, so DailyNewIdiomViewData must be
             // Serializable or Parcelable for putExtra to accept it.
-            intent.putExtra(StringDecryptor.decrypt("MQcCNjUTDhI="), viewData)
+            intent.putExtra(StringDecoder.decode("MQcCNjUTDhI="), viewData)
             context.startActivity(intent)
         }
     }

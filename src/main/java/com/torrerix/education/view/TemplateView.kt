@@ -57,14 +57,13 @@ class TemplateView : JsonBaseView {
             { id, pos, optionType ->
 
                 val map = viewModel.answeredState.value ?: mapOf()
-                // The answer is stored under the view model's current position, while the map is
-                // read at the adapter's pos. The two agree only while the shown page is the
-                // current one.
+                // The answer is read and stored under the view model's current position, the
+                // page whose options are shown.
                 val position = viewModel.positionState.value ?: 0
 
                 // Copies the stored answers so the list in the map is never edited in place.
                 // answerQuestion receives a fresh list.
-                val list = map[pos].orEmpty().toMutableList()
+                val list = map[position].orEmpty().toMutableList()
 
                 // type 1 replaces the previous selection, any other type adds to it
                 when (optionType) {
