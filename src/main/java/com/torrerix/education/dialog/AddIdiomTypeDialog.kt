@@ -70,15 +70,14 @@ class AddIdiomTypeDialog(
                                     )
                                 )
                             }
-                            //添加新增数据
-
-                            newList.add(
-                                IdiomNoteTypeTitle(typeEd.text.toString())
-                            )
                             // The parsed map itself is reused as saveMap, so the loop below writes
                             // into it.
                             dataNameList
                         }
+                        //添加新增数据
+                        newList.add(
+                            IdiomNoteTypeTitle(typeEd.text.toString())
+                        )
                         // Titles are map keys, so a name that already exists overwrites the old
                         // entry with the new item's default flag instead of adding a duplicate.
                         newList.forEach { data ->

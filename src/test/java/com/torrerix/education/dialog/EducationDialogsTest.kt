@@ -60,6 +60,13 @@ class EducationDialogsTest {
         val stored = Gson().fromJson(KVUtil.getInstance(activity).getString(key, ""), Map::class.java)
         assertEquals(mapOf("old" to true, "new" to false), stored)
         assertEquals(listOf(BaseEventData("Mh4DIAUXMxcRBTR/XQ42figDAg==")), events)
+
+        KVUtil.getInstance(activity).putString(key, "")
+        AddIdiomTypeDialog(activity, IdiomNoteViewData().apply { themeColor = "#FF0000" }).shown().binding.run {
+            typeEd.setText("first")
+            addSure.performClick()
+        }
+        assertEquals("""{"first":false}""", KVUtil.getInstance(activity).getString(key, ""))
     }
 
     @Test
