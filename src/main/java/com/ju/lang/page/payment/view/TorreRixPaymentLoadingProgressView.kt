@@ -14,7 +14,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.animation.LinearInterpolator
 
-import unnamed.mi5
+import unnamed.StringDecoder
 
 class TorreRixPaymentLoadingProgressView @JvmOverloads constructor(
     context: Context,
@@ -67,7 +67,7 @@ class TorreRixPaymentLoadingProgressView @JvmOverloads constructor(
             isAntiAlias = true
             isDither = true
             style = Paint.Style.FILL
-            color = Color.parseColor(mi5.sqdcy288376(""))
+            color = Color.parseColor(StringDecoder.decode(""))
         }
     }
 
@@ -79,8 +79,8 @@ class TorreRixPaymentLoadingProgressView @JvmOverloads constructor(
             shader = LinearGradient(
                 0f, 0f,
                 width.toFloat(), height.toFloat(),
-                Color.parseColor(mi5.sqdcy288376("")),
-                Color.parseColor(mi5.sqdcy288376("")),
+                Color.parseColor(StringDecoder.decode("")),
+                Color.parseColor(StringDecoder.decode("")),
                 Shader.TileMode.CLAMP
             )
             style = Paint.Style.FILL
