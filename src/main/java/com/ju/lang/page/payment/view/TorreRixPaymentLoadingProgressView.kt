@@ -88,13 +88,13 @@ class TorreRixPaymentLoadingProgressView @JvmOverloads constructor(
         }
     }
 
-    override fun onAnimationUpdate(animation: ValueAnimator?) {
+    override fun onAnimationUpdate(animation: ValueAnimator) {
         progress = animation?.animatedValue as Int
         invalidate()
     }
 
     @SuppressLint("DrawAllocation")
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         val cornerSize = height.div(2f)
 
