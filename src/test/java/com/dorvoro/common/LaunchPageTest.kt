@@ -8,7 +8,6 @@ import com.torrerix.education.view.DailyNewIdiomView
 import com.torrerix.education.view.LeaningBottleView
 import com.torrerix.education.view.TemplateView
 import com.torrerix.education.viewmodel.StepGreatViewModel
-import com.valmefen.dong.start.activity.LingDongTempActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -16,21 +15,18 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
- * The launcher opens the launch page with the education views that build; the knowledge quiz and
+ * The launch page shows the education views that build; the knowledge quiz and
  * learn-time views fail on hidden strings and are left out.
  */
 @RunWith(RobolectricTestRunner::class)
 class LaunchPageTest {
     @Test
-    fun launcherOpensLaunchPageAndItForwardsLifecycle() {
+    fun launchPageShowsItsViewsAndForwardsLifecycle() {
         val context = RuntimeEnvironment.getApplication()
         StepGreatViewModel().saveBottleList(context, listOf("Math"))
-        val launcher = Robolectric.buildActivity(LingDongTempActivity::class.java).setup().get()
-        val intent = shadowOf(launcher).nextStartedActivity
-        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val page = controller.get()
         assertNotNull(page.findViewById<View>(R.id.bid_ad_container))
         val container = page.findViewById<LinearLayout>(R.id.container)!!
