@@ -38,7 +38,7 @@ public final class GameConfig {
             return MyApplication.Companion.getInstance().getPackageManager()
                     .getPackageInfo(MyApplication.Companion.getInstance().getPackageName(), 0).firstInstallTime;
         } catch (Exception e) {
-            return longValue("install_time", 0);
+            return 0;
         }
     }
 }
