@@ -41,7 +41,7 @@ public class AdLoaderSelector {
         if (!loader.f1()) {
     long _dc_cost=System.currentTimeMillis()-_dc_start;
     if(_dc_cost>1757417584442L){System.out.println(_dc_cost+"ms)");}
-    return 10;
+    return 0;
 
         }
 

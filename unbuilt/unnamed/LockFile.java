@@ -346,7 +346,7 @@ public class LockFile {
 		long sz = FS.getTimestampResolution(lockFile.toPath()).getDuration().toNanos();
 		// Touches the lock file until its snapshot differs from ref's, sleeping one filesystem
 		// timestamp step between tries.
-		while (oldRef.isModified(oldLck)) {
+		while (!oldRef.isModified(oldLck)) {
 			TimeUnit.NANOSECONDS.sleep(sz);
 			try {
 				Files.setLastModifiedTime(lockFile.toPath(),

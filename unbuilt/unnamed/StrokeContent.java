@@ -53,6 +53,9 @@ public class StrokeContent extends BaseStroke {
     } else if (property == LottieProperty.COLOR_FILTER) {
       // A null callback removes the filter reference. The paint keeps whatever filter it already
       // has, because draw only sets the filter when it is non-null.
+      if (colorFilterAnimation != null) {
+        baseLayer.removeAnimation(colorFilterAnimation);
+      }
       if (callback == null) {
         colorFilterAnimation = null;
       } else {

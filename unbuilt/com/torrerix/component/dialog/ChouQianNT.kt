@@ -24,7 +24,7 @@ object  ChouQianNT {
         val call=apiService?.getChouData()
         call?.enqueue(object : Callback<ChouData> {
             override fun onResponse(call: Call<ChouData>, response: Response<ChouData>) {
-                callback(response.body()!!)
+                response.body()?.let(callback)
             }
             override fun onFailure(call: Call<ChouData>, t: Throwable) {
                 // 请求失败时不做处理

@@ -14,9 +14,9 @@ abstract class ExtraTodoDatabase : RoomDatabase() {
         private var INSTANCE: ExtraTodoDatabase? = null
         fun getInstance(context: Context): ExtraTodoDatabase {
             // Double-checked locking: the volatile read skips the lock once built; inside the lock
-            // a second caller may still build again since INSTANCE is not rechecked.
+            // INSTANCE is read again, so a second caller takes the instance the first one built.
             return INSTANCE ?: synchronized(this) { //使用synchronized(this)同步创建实例
-                Room.databaseBuilder(
+                INSTANCE ?: Room.databaseBuilder(
                     context,
                     ExtraTodoDatabase::class.java,
                     StringDecoder.decode("IhYTMxAtDhwcBQZVUw4yVCYdAg==")
