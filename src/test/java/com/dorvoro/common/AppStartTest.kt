@@ -17,7 +17,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import unnamed.AdCallbacks
+import unnamed.AdError
 import unnamed.GameConfig
+import unnamed.SplashListener
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -59,5 +62,23 @@ class AppStartTest {
         val splash = Robolectric.buildActivity(BidSplashActivity::class.java, splashIntent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun splashClosesAndTellsItsCallerWhenALoadedAdFailsToShowOrIsSkipped() {
+        val app = RuntimeEnvironment.getApplication()
+        val events = mutableListOf<String>()
+        val callback = object : AdCallbacks.Callback {
+            override fun dismiss(price: Int?) { events += "dismiss" }
+            override fun finish() { events += "finish" }
+        }
+        // The ad SDK calls these on the splash's listener; its stand-in has no ad to show.
+        listOf<(SplashListener) -> Unit>({ it.onAdShowFailed(AdError(1, "render")) }, { it.onSkippedVideo() }).forEach { event ->
+            BidSplashActivity.adCallback = callback
+            val splash = Robolectric.buildActivity(BidSplashActivity::class.java, Intent(app, BidSplashActivity::class.java)).create().get()
+            event(BidSplashActivity::class.java.getDeclaredField("listener").apply { isAccessible = true }.get(splash) as SplashListener)
+            assertTrue(splash.isFinishing)
+        }
+        assertEquals(listOf("finish", "dismiss"), events)
     }
 }

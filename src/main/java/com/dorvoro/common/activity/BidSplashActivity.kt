@@ -79,7 +79,8 @@ class BidSplashActivity : BaseActivity<ActivityBidSplashBinding>(R.layout.activi
         }
 
         override fun onAdShowFailed(error: AdError?) {
-
+            adCallback?.finish()
+            closeSplash()
         }
 
         override fun onRenderFail(error: AdError?) {
@@ -114,6 +115,7 @@ class BidSplashActivity : BaseActivity<ActivityBidSplashBinding>(R.layout.activi
 
         override fun onSkippedVideo() {
             super.onSkippedVideo()
+            adCallback?.dismiss()
             closeSplash()
         }
 
@@ -142,9 +144,9 @@ class BidSplashActivity : BaseActivity<ActivityBidSplashBinding>(R.layout.activi
 
         // Close the splash if no ad has loaded within the timeout
         mJobCountDown = lifecycleScope.launch {
-            // The timer is cancelled only in onAdLoaded, onAdFailed and onDestroy, so an ad that
-            // loads but never shows still closes the splash after this delay (15000 ms by
-            // default).
+            // The timer is cancelled in onAdLoaded, onAdFailed, onDestroy and when a cached ad is
+            // shown, so it closes the splash only when no ad has come after this delay (15000 ms
+            // by default).
             delay(timeout)
             closeSplash()
         }
@@ -154,6 +156,7 @@ class BidSplashActivity : BaseActivity<ActivityBidSplashBinding>(R.layout.activi
             mAdWorker?.container?.setContainer(binding.adContainer)
             // A cached worker already has its ad, so it gets the listener through AdManager and is
             // shown directly instead of going through load and onAdLoaded.
+            mJobCountDown?.cancel()
             AdManager.register(adId, listener)
             AdManager.show(adId, this, binding.adContainer)
         } else {
