@@ -23,12 +23,13 @@ import unnamed.StringDecoder
 
 /**
  * Fragment shown as an overlay; callback runs at most once, on button tap or when the countdown
- * reaches zero.
+ * reaches zero. The defaults give the no-argument constructor that the fragment manager uses when
+ * it restores the overlay; a restored overlay has lost its caller's callback and removes itself.
  */
 class TorreRixPaymentSpeedDialog(
-    private val money: String,         //金额
+    private val money: String = "",         //金额
     private val isStopCount: Boolean? = false,  //为true且倒计时已结束时不再开启倒计时
-    private val callback: () -> Unit   //关闭回调
+    private val callback: () -> Unit = {}   //关闭回调
 ) : Fragment() {
 
     /**
@@ -108,8 +109,18 @@ class TorreRixPaymentSpeedDialog(
         return inflater.inflate(R.layout.jl_payment_speed_dialog, null)
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) parentFragmentManager.beginTransaction().remove(this).commit()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         initView(view)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        countDownAnim?.cancel()
     }
 
 }

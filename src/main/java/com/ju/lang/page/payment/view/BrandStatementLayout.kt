@@ -37,7 +37,8 @@ class BrandStatementLayout @JvmOverloads constructor(
 
         val left = brandStatementLeft + getBrandStatement().measuredWidth
 
-        val productAllowanceTop = bottom - getProductAllowance().measuredHeight
+        // Bottom-aligned with the statement, but never above the top padding when it is taller.
+        val productAllowanceTop = maxOf(paddingTop, bottom - getProductAllowance().measuredHeight)
         getProductAllowance().layout(
             left,
             productAllowanceTop,

@@ -1,5 +1,6 @@
 package com.ju.lang.page.payment.dialog
 
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -73,5 +74,18 @@ class TorreRixPaymentSpeedDialogTest {
         idle(5)
         assertEquals("otLnpM7xnOfOjuG6", stopped.text(R.id.tv_btn))
         assertEquals(1, calls)
+    }
+
+    @Test
+    fun aRestoredScreenDropsTheOverlayAndItsCountdownWithoutCallingBack() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val dialog = TorreRixPaymentSpeedDialog("8.8") { calls++ }
+        controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, dialog).commitNow()
+        val state = Bundle()
+        controller.pause().stop().saveInstanceState(state).destroy()
+        val restored = Robolectric.buildActivity(AppCompatActivity::class.java).setup(state).get()
+        idle(31)
+        assertTrue(restored.supportFragmentManager.fragments.none { it is TorreRixPaymentSpeedDialog })
+        assertEquals(0, calls)
     }
 }
