@@ -78,11 +78,11 @@ class AddIdiomTypeDialog(
                         newList.add(
                             IdiomNoteTypeTitle(typeEd.text.toString())
                         )
-                        // Titles are map keys, so a name that already exists overwrites the old
-                        // entry with the new item's default flag instead of adding a duplicate.
+                        // Titles are map keys, so a name that already exists keeps its entry and
+                        // flag instead of adding a duplicate.
                         newList.forEach { data ->
                             if (data is IdiomNoteTypeTitle) {
-                                saveMap[data.title] = data.isSelect //用已选择的
+                                saveMap.getOrPut(data.title) { data.isSelect } //用已选择的
                             }
                         }
                         //保存数据

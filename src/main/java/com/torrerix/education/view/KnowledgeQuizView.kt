@@ -22,6 +22,7 @@ import com.torrerix.education.R
 import com.torrerix.education.databinding.EducationViewKnowledgeQuizBinding
 import com.relax.game.utils.util.KVUtil
 import java.io.InputStreamReader
+import kotlin.random.Random
 import unnamed.ImageLoader
 import unnamed.StringDecoder
 
@@ -55,7 +56,7 @@ class KnowledgeQuizView @JvmOverloads constructor(
     private fun initBrains() {
         val reader =
             InputStreamReader(context.assets.open(StringDecoder.decode("")))
-        commonList = Gson().fromJson(reader, object : TypeToken<ArrayList<CommonSense>>() {}.type)
+        commonList = reader.use { Gson().fromJson(it, object : TypeToken<ArrayList<CommonSense>>() {}.type) }
         currentItem = commonList[currentPosition]
         commonList.forEach {
             it.myAnsPosition = "" //初始化
@@ -79,11 +80,12 @@ class KnowledgeQuizView @JvmOverloads constructor(
         } else {
             val reader =
                 InputStreamReader(context.assets.open(StringDecoder.decode("")))
-            commonList =
+            commonList = reader.use {
                 Gson().fromJson(
-                    reader,
+                    it,
                     object : TypeToken<ArrayList<CommonSense>>() {}.type
                 )
+            }
             commonList.forEach {
                 it.myAnsPosition = ""//初始化
                 it.reason = ""
@@ -107,11 +109,12 @@ class KnowledgeQuizView @JvmOverloads constructor(
         } else {
             val reader =
                 InputStreamReader(context.assets.open(StringDecoder.decode("")))
-            commonList =
+            commonList = reader.use {
                 Gson().fromJson(
-                    reader,
+                    it,
                     object : TypeToken<ArrayList<CommonSense>>() {}.type
                 )
+            }
             commonList.forEach {
                 it.myAnsPosition = ""//初始化
                 it.reason = ""
@@ -151,11 +154,12 @@ class KnowledgeQuizView @JvmOverloads constructor(
         } else {
             val reader =
                 InputStreamReader(context.assets.open(StringDecoder.decode("")))
-            commonList =
+            commonList = reader.use {
                 Gson().fromJson(
-                    reader,
+                    it,
                     object : TypeToken<ArrayList<CommonSense>>() {}.type
                 )
+            }
             commonList.forEach {
                 it.myAnsPosition = ""//初始化
                 it.reason = ""
@@ -190,6 +194,7 @@ class KnowledgeQuizView @JvmOverloads constructor(
         when (type) {
             0 -> {//0 脑筋急转弯
                 binding.brainsItem4.visibility = View.GONE
+                brainsList.remove(binding.brainsItem4)//隐藏的第四项不参与打乱
                 binding.brainsTitle.visibility = View.VISIBLE
                 binding.brainsAsk.text = StringDecoder.decode("")
                 initBrains()
@@ -321,7 +326,10 @@ class KnowledgeQuizView @JvmOverloads constructor(
     private fun showQuestion() {
         initItem()
         binding.brainsQuestion.text = currentItem.question
-        brainsList.shuffle()//打乱答案的ABCD
+        // Shuffled from a fixed order with the question as seed, so an answered question shows
+        // each option on the button that it was answered on.
+        brainsList.sortBy { it.id }
+        brainsList.shuffle(Random(currentItem.question.hashCode()))//打乱答案的ABCD
         brainsList.forEachIndexed { index, textView ->
             when (index) {
                 0 -> {
@@ -346,7 +354,7 @@ class KnowledgeQuizView @JvmOverloads constructor(
         when (currentItem.myAnsPosition.toInt()) {//处理答题结果状态
             1 -> {
                 judeIsCorrect(
-                    currentItem.item1 == currentItem.ans,
+                    binding.brainsItem1.text.toString() == currentItem.ans,
                     binding.brainsItem1,
                     binding.brainsItem1Click
                 )
@@ -354,7 +362,7 @@ class KnowledgeQuizView @JvmOverloads constructor(
 
             2 -> {
                 judeIsCorrect(
-                    currentItem.item2 == currentItem.ans,
+                    binding.brainsItem2.text.toString() == currentItem.ans,
                     binding.brainsItem2,
                     binding.brainsItem2Click
                 )
@@ -362,7 +370,7 @@ class KnowledgeQuizView @JvmOverloads constructor(
 
             3 -> {
                 judeIsCorrect(
-                    currentItem.item3 == currentItem.ans,
+                    binding.brainsItem3.text.toString() == currentItem.ans,
                     binding.brainsItem3,
                     binding.brainsItem3Click
                 )
@@ -370,7 +378,7 @@ class KnowledgeQuizView @JvmOverloads constructor(
 
             4 -> {
                 judeIsCorrect(
-                    currentItem.item4 == currentItem.ans,
+                    binding.brainsItem4.text.toString() == currentItem.ans,
                     binding.brainsItem4,
                     binding.brainsItem4Click
                 )
@@ -399,7 +407,7 @@ class KnowledgeQuizView @JvmOverloads constructor(
     }
 
     override fun onPause() {
-
+        onResume()//离开时同样保存答题进度
     }
 
     override fun onDestroy() {

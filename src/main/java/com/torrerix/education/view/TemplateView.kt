@@ -249,14 +249,14 @@ class TemplateView : JsonBaseView {
 
             binding.title.text = exam.title
 
-            // The type prefix is worked out from the first question only, so it stays the same on
-            // every page. For example, 1 answer with 2 options uses the first label, while 2
-            // answers with 4 options uses the third. Other combinations get no prefix.
+            // The type prefix is worked out from the question on the page. For example, 1 answer
+            // with 2 options uses the first label, while 2 answers with 4 options uses the third.
+            // Other combinations get no prefix.
             viewModel.positionState.observe(this) { pos ->
                 binding.serialText.text = buildString {
-                    val first = exam.questions.firstOrNull()
-                    val answersCount = first?.answers?.size ?: 0
-                    val optionsCount = first?.options?.size ?: 0
+                    val current = exam.questions.getOrNull(pos)
+                    val answersCount = current?.answers?.size ?: 0
+                    val optionsCount = current?.options?.size ?: 0
 
                     when {
                         answersCount == 1 && optionsCount == 2 -> {

@@ -60,13 +60,13 @@ class TemplateViewTest {
         assertTrue(request.body.readUtf8().contains("\"7\""))
         waitUntil { view.text(R.id.question) == "Q1" }
         assertEquals("Set", view.text(R.id.title))
-        assertTrue(view.text(R.id.serial_text).endsWith("\u7b2c1/2\u9898"))
+        assertEquals("pO73pPznk/Pxg/up0frC\u7b2c1/2\u9898", view.text(R.id.serial_text))
         assertEquals("B. b", view.option(1).text.toString())
 
         view.option(1).performClick()
         view.findViewById<View>(R.id.next)!!.performClick()
         waitUntil { view.text(R.id.question) == "Q2" }
-        assertTrue(view.text(R.id.serial_text).endsWith("\u7b2c2/2\u9898"))
+        assertEquals("pO73pPnWnOXVg/up0frC\u7b2c2/2\u9898", view.text(R.id.serial_text))
         view.findViewById<View>(R.id.next)!!.performClick()
         assertNotNull(ShadowToast.getTextOfLatestToast())
 
