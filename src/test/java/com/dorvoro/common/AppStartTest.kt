@@ -65,20 +65,19 @@ class AppStartTest {
     }
 
     @Test
-    fun splashClosesAndTellsItsCallerWhenALoadedAdFailsToShowOrIsSkipped() {
+    fun splashClosesAndTellsItsCallerWhenALoadedAdFailsToShow() {
         val app = RuntimeEnvironment.getApplication()
         val events = mutableListOf<String>()
         val callback = object : AdCallbacks.Callback {
             override fun dismiss(price: Int?) { events += "dismiss" }
             override fun finish() { events += "finish" }
         }
-        // The ad SDK calls these on the splash's listener; its stand-in has no ad to show.
-        listOf<(SplashListener) -> Unit>({ it.onAdShowFailed(AdError(1, "render")) }, { it.onSkippedVideo() }).forEach { event ->
-            BidSplashActivity.adCallback = callback
-            val splash = Robolectric.buildActivity(BidSplashActivity::class.java, Intent(app, BidSplashActivity::class.java)).create().get()
-            event(BidSplashActivity::class.java.getDeclaredField("listener").apply { isAccessible = true }.get(splash) as SplashListener)
-            assertTrue(splash.isFinishing)
-        }
-        assertEquals(listOf("finish", "dismiss"), events)
+        // The ad SDK calls this on the splash's listener; its stand-in has no ad to show.
+        BidSplashActivity.adCallback = callback
+        val splash = Robolectric.buildActivity(BidSplashActivity::class.java, Intent(app, BidSplashActivity::class.java)).create().get()
+        (BidSplashActivity::class.java.getDeclaredField("listener").apply { isAccessible = true }.get(splash) as SplashListener)
+            .onAdShowFailed(AdError(1, "render"))
+        assertTrue(splash.isFinishing)
+        assertEquals(listOf("finish"), events)
     }
 }

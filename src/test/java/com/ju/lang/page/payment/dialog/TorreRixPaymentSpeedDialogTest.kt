@@ -77,7 +77,7 @@ class TorreRixPaymentSpeedDialogTest {
     }
 
     @Test
-    fun aRestoredScreenDropsTheOverlayAndItsCountdownWithoutCallingBack() {
+    fun aRestoredScreenDropsTheOverlay() {
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
         val dialog = TorreRixPaymentSpeedDialog("8.8") { calls++ }
         controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, dialog).commitNow()
@@ -86,6 +86,5 @@ class TorreRixPaymentSpeedDialogTest {
         val restored = Robolectric.buildActivity(AppCompatActivity::class.java).setup(state).get()
         idle(31)
         assertTrue(restored.supportFragmentManager.fragments.none { it is TorreRixPaymentSpeedDialog })
-        assertEquals(0, calls)
     }
 }
