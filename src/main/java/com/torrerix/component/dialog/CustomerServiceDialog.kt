@@ -4,11 +4,11 @@ import android.content.Context
 import android.graphics.Color
 import android.view.LayoutInflater
 
+import com.bumptech.glide.Glide
 import com.torrerix.component.data.CustomerServiceViewData
 import com.torrerix.component.databinding.ComponentDialogCustomerServiceBinding
 
 import unnamed.CustomerServiceHelper
-import unnamed.ImageLoader
 import unnamed.StringDecoder
 
 /**
@@ -26,7 +26,7 @@ class CustomerServiceDialog(
             dismiss()
         }
         binding.btn.setBackgroundColor(Color.parseColor(viewData.themeColor))
-        ImageLoader.with(dialogContext.applicationContext)
+        Glide.with(dialogContext.applicationContext)
             .load(StringDecoder.decode(""))
             .into(binding.del)
         binding.content.text=viewData.dialogText

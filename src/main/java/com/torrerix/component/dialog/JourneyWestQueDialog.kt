@@ -4,10 +4,10 @@ import android.content.Context
 import android.graphics.Color
 import android.view.LayoutInflater
 
+import com.bumptech.glide.Glide
 import com.torrerix.component.data.JourneyWestQueViewData
 import com.torrerix.component.databinding.DialogJourneyWestQueBinding
 
-import unnamed.ImageLoader
 import unnamed.StringDecoder
 
 class JourneyWestQueDialog(
@@ -23,7 +23,7 @@ class JourneyWestQueDialog(
         binding.journeyWestDialogAgain.setBackgroundColor(Color.parseColor(data.docColor))
         binding.journeyWestDialogAgain.setTextColor(Color.parseColor(data.themeColor))
         binding.journeyWestDialogText.setTextColor(Color.parseColor(data.themeColor))
-        ImageLoader.with(context).load(data.dialogImgUrl)
+        Glide.with(context).load(data.dialogImgUrl)
             .into(binding.journeyWestDialogImg)
         binding.journeyWestDialogAgain.setOnClickListener {
             callBack()

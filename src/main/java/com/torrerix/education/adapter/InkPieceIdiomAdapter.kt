@@ -10,11 +10,10 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
+import com.bumptech.glide.Glide
 import com.torrerix.education.R
 import com.torrerix.education.data.InkPieceIdiomViewData
 import com.torrerix.education.view.InkPieceIdiomView
-
-import unnamed.ImageLoader
 
 class InkPieceIdiomAdapter(
     val context: Context,
@@ -43,9 +42,9 @@ class InkPieceIdiomAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         if (list[position].state == 0) {
-            ImageLoader.with(context).load(data?.itemImgUrl).into(holder.img)
+            Glide.with(context).load(data?.itemImgUrl).into(holder.img)
         } else {
-            ImageLoader.with(context).load(data?.itemPickedImgUrl).into(holder.img)
+            Glide.with(context).load(data?.itemPickedImgUrl).into(holder.img)
         }
         holder.text.text = list[position].option
         holder.text.setTextColor(Color.parseColor(data?.themeColor))

@@ -2,20 +2,19 @@ package com.torrerix.education.adapter
 
 import android.view.View
 
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torrerix.education.R
 import com.torrerix.education.data.JiXiangRedBagPackageData
 import com.torrerix.education.databinding.EducationItemJixiangRed1Binding
 
-import unnamed.ImageLoader
-
 class JiXiangRedBagPackageAdapter1 :
     BaseQuickAdapter<JiXiangRedBagPackageData, JiXiangRedBagPackageAdapter1.ViewHolder>
         (R.layout.education_item_jixiang_red1) {
     override fun convert(holder: ViewHolder, item: JiXiangRedBagPackageData) {
         val binding = holder.binding
-        ImageLoader.with(context).load(item.iconImg).into(binding.img)
+        Glide.with(context).load(item.iconImg).into(binding.img)
         binding.title.text = item.title
     }
 

@@ -3,13 +3,13 @@ package com.torrerix.education.adapter
 import android.util.Log
 import android.view.View
 
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torrerix.education.R
 import com.torrerix.education.data.LeaningBottleViewData
 import com.torrerix.education.databinding.EducationItemLeaningBottleBinding
 
-import unnamed.ImageLoader
 import unnamed.StringDecoder
 
 class LeaningBottleAdapter(val viewData: LeaningBottleViewData) :
@@ -31,16 +31,16 @@ class LeaningBottleAdapter(val viewData: LeaningBottleViewData) :
         val duration = Map[item]
         if (duration != null) {
             if(duration<=10){
-                ImageLoader.with(context).load(viewData.lowImgUrl).into(binding.img)
+                Glide.with(context).load(viewData.lowImgUrl).into(binding.img)
             }
             if(duration>10&&duration<=30){
-                ImageLoader.with(context).load(viewData.midImgUrl).into(binding.img)
+                Glide.with(context).load(viewData.midImgUrl).into(binding.img)
             }
             if(duration>30){
-                ImageLoader.with(context).load(viewData.higImgUrl).into(binding.img)
+                Glide.with(context).load(viewData.higImgUrl).into(binding.img)
             }
         }else{
-            ImageLoader.with(context).load(viewData.lowImgUrl).into(binding.img)
+            Glide.with(context).load(viewData.lowImgUrl).into(binding.img)
         }
     }
 

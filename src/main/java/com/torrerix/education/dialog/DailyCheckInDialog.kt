@@ -2,9 +2,9 @@ package com.torrerix.education.dialog
 
 import android.content.Context
 import android.view.LayoutInflater
+import com.bumptech.glide.Glide
 import com.torrerix.component.dialog.BaseDialog
 import com.torrerix.education.databinding.EducationDialogDailyCheckInBinding
-import unnamed.ImageLoader
 import unnamed.StringDecoder
 
 class DailyCheckInDialog(
@@ -38,7 +38,7 @@ class DailyCheckInDialog(
             // Images load through the application context so the loader is not tied to the
             // dialog's lifetime.
             icons.forEachIndexed { index, view ->
-                ImageLoader.with(dialogContext.applicationContext).load(iconList[index])
+                Glide.with(dialogContext.applicationContext).load(iconList[index])
                     .into(view)
                 // Each tap reports its zero-based position (0 to 8) and closes the dialog, so only
                 // one choice is delivered per showing.

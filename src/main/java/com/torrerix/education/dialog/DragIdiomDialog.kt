@@ -4,11 +4,11 @@ import android.content.Context
 import android.graphics.Color
 import android.view.LayoutInflater
 
+import com.bumptech.glide.Glide
 import com.torrerix.component.data.IdiomStoreData
 import com.torrerix.component.dialog.BaseDialog
 import com.torrerix.education.databinding.EducationDialogDragIdiomBinding
 
-import unnamed.ImageLoader
 import unnamed.StringDecoder
 
 class DragIdiomDialog(context: Context, private val idiomItem: IdiomStoreData, private val themeColor: String) :
@@ -20,17 +20,17 @@ class DragIdiomDialog(context: Context, private val idiomItem: IdiomStoreData, p
         binding.tvSure.setBackgroundColor(Color.parseColor(themeColor))
 
         //成语背景图
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEGS2cZdl1feEZGSERKU2gDBk1rV38PVnkTQU9GGQw/U1BDYgVpHgkm"))
             .into(binding.idiom1.idiomBg)
         // All four tiles load the same background image; only the text on each tile differs.
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEGS2cZdl1feEZGSERKU2gDBk1rV38PVnkTQU9GGQw/U1BDYgVpHgkm"))
             .into(binding.idiom2.idiomBg)
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEGS2cZdl1feEZGSERKU2gDBk1rV38PVnkTQU9GGQw/U1BDYgVpHgkm"))
             .into(binding.idiom3.idiomBg)
-        ImageLoader.with(context.applicationContext)
+        Glide.with(context.applicationContext)
             .load(StringDecoder.decode("LxoTMQJIVVwLHytWVxw6WiJADSgVGxsdHAM4XxwZPRkyHgsuEBZVQUhYbAEGS2cZdl1feEZGSERKU2gDBk1rV38PVnkTQU9GGQw/U1BDYgVpHgkm"))
             .into(binding.idiom4.idiomBg)
 

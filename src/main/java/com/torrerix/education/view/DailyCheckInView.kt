@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.torrerix.component.util.CalendarUtil
 import com.torrerix.component.view.JsonBaseView
@@ -11,7 +12,6 @@ import com.torrerix.education.data.DailyCheckInViewData
 import com.torrerix.education.databinding.EducationViewDailyCheckInBinding
 import com.torrerix.education.dialog.DailyCheckInDialog
 import com.torrerix.education.viewmodel.StepGreatViewModel
-import unnamed.ImageLoader
 import unnamed.StringDecoder
 
 class DailyCheckInView @JvmOverloads constructor(
@@ -99,7 +99,7 @@ class DailyCheckInView @JvmOverloads constructor(
 
     private fun initData(){
         binding.tip.setTextColor(Color.parseColor(viewData.themeColor))
-        ImageLoader.with(context).load(viewData.iconImgUrl).into(binding.icon)
+        Glide.with(context).load(viewData.iconImgUrl).into(binding.icon)
     }
     /**
      * A stored entry for today shows the chosen icon pair and hides the tip; otherwise the
@@ -110,12 +110,12 @@ class DailyCheckInView @JvmOverloads constructor(
             // The stored position indexes iconList directly, so it must stay within 0 until
             // iconList.size; a value saved from a longer list would throw here.
             val data=iconList[map[nowDate]!!]
-            ImageLoader.with(context).load(data.first).into(binding.check)
-            ImageLoader.with(context).load(data.second).into(binding.container)
+            Glide.with(context).load(data.first).into(binding.check)
+            Glide.with(context).load(data.second).into(binding.container)
             binding.tip.visibility= INVISIBLE
         }else{
-            ImageLoader.with(context).load(viewData.checkImgUrl).into(binding.check)
-            ImageLoader.with(context).load(viewData.containerImgUrl).into(binding.container)
+            Glide.with(context).load(viewData.checkImgUrl).into(binding.check)
+            Glide.with(context).load(viewData.containerImgUrl).into(binding.container)
             binding.tip.visibility= VISIBLE
 
         }

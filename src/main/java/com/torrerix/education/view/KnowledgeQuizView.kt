@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
+import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.torrerix.component.data.CommonSense
@@ -23,7 +24,6 @@ import com.torrerix.education.databinding.EducationViewKnowledgeQuizBinding
 import com.relax.game.utils.util.KVUtil
 import java.io.InputStreamReader
 import kotlin.random.Random
-import unnamed.ImageLoader
 import unnamed.StringDecoder
 
 class KnowledgeQuizView @JvmOverloads constructor(
@@ -176,7 +176,7 @@ class KnowledgeQuizView @JvmOverloads constructor(
     private fun initView() {
         styleData?.let {
             type = it.type
-            ImageLoader.with(context.applicationContext).load(it.quizImgUrl)
+            Glide.with(context.applicationContext).load(it.quizImgUrl)
                 .into(binding.brainsBg)
             if (!it.bgImgUrl.isNullOrBlank()) {//如果背景图有则设置背景图否则设置背景色
                 GlideUtils.setBackgroundImg(it.bgImgUrl ?: "", binding.root)

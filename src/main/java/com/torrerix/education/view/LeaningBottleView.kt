@@ -8,6 +8,7 @@ import android.widget.Toast
 
 import androidx.recyclerview.widget.GridLayoutManager
 
+import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.torrerix.component.view.JsonBaseView
 import com.torrerix.education.adapter.LeaningBottleAdapter
@@ -18,7 +19,6 @@ import com.torrerix.education.databinding.EducationViewLeaningBottleBinding
 import com.torrerix.education.dialog.LeaningBottleAddOrDelDialog
 import com.torrerix.education.viewmodel.StepGreatViewModel
 
-import unnamed.ImageLoader
 import unnamed.StringDecoder
 
 class LeaningBottleView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
@@ -72,8 +72,7 @@ class LeaningBottleView @JvmOverloads constructor(context: Context, attrs: Attri
 
     private fun initData(){
         binding.add.setBackgroundColor(Color.parseColor(viewData.themeColor))
-        val imageLoader = ImageLoader.get(context)
-        imageLoader.load(viewData.empImgUrl).into(binding.emp)
+        Glide.with(context).load(viewData.empImgUrl).into(binding.emp)
     }
 
     override fun onDestroy() {

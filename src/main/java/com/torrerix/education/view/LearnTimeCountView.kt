@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 
 import androidx.recyclerview.widget.GridLayoutManager
 
+import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.torrerix.component.data.BaseJsonViewData
 import com.torrerix.component.view.GridSpacingItemDecoration
@@ -17,7 +18,6 @@ import com.torrerix.education.data.PieChartData
 import com.torrerix.education.databinding.EducationViewLeanTimeCountBinding
 import com.torrerix.education.viewmodel.LearnTimeCountViewmodel
 
-import unnamed.ImageLoader
 import unnamed.StringDecoder
 
 class LearnTimeCountView @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? = null) :
@@ -65,7 +65,7 @@ class LearnTimeCountView @JvmOverloads constructor(context: Context, attributeSe
         binding.recycler.adapter = adapter
         adapter.setNewInstance(dataList)
         binding.title.setTextColor(Color.parseColor(data.themeColor))
-        ImageLoader.get(context.applicationContext).load(StringDecoder.decode("")).into(binding.nullLearn)
+        Glide.with(context.applicationContext).load(StringDecoder.decode("")).into(binding.nullLearn)
     }
 
     override fun onDestroy() {

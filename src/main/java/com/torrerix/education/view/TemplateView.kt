@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.torrerix.component.util.GlideUtils
 import com.torrerix.component.view.JsonBaseView
@@ -22,7 +23,6 @@ import com.torrerix.education.data.OptionSerialType
 import com.torrerix.education.databinding.EducationViewAnswerScaffoldBinding
 import com.torrerix.education.viewmodel.AnswerScaffoldViewModel
 import com.torrerix.education.viewmodel.JsonEducationViewModel
-import unnamed.ImageLoader
 import unnamed.StringDecoder
 
 /**
@@ -303,8 +303,8 @@ class TemplateView : JsonBaseView {
 
                 // Clears the old picture first so the previous question's image never shows while
                 // the new one loads.
-                ImageLoader.with(binding.pic).clear(binding.pic)
-                ImageLoader.with(binding.pic).load(question.imageUrl).into(binding.pic)
+                Glide.with(binding.pic).clear(binding.pic)
+                Glide.with(binding.pic).load(question.imageUrl).into(binding.pic)
 
                 val position = viewModel.positionState.value ?: 0
 
