@@ -22,8 +22,7 @@ public class AdLoaderFactory implements AdLoaderProvider {
         if (!adRequestPositionId.equalsIgnoreCase(StringDecoder.decode(""))) {
             AdLoggerUtils.logInfo(TAG, StringDecoder.decode("") + adRequestPositionId
                             + StringDecoder.decode(""));
-            long timeEnd = System.currentTimeMillis();
-            long timeCost = timeEnd - timeStart;
+            long timeCost = System.currentTimeMillis() - timeStart;
             if (timeCost > 1757417590268L) {
                 System.out.println(timeCost + "ms)");
             }
@@ -34,8 +33,7 @@ public class AdLoaderFactory implements AdLoaderProvider {
             AdLoggerUtils.logError(TAG, StringDecoder.decode("")
                     + adType + StringDecoder.decode(""));
         }
-        long timeEnd = System.currentTimeMillis();
-        long timeCost = timeEnd - timeStart;
+        long timeCost = System.currentTimeMillis() - timeStart;
         if (timeCost > 1757417590268L) {
             System.out.println(timeCost + "ms)");
         }

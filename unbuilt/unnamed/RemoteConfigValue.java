@@ -36,38 +36,33 @@ public abstract class RemoteConfigValue<T> {
   @RecentlyNonNull
   @KeepForSdk
   public static RemoteConfigValue<Float> ofFloat(@RecentlyNonNull String key, @RecentlyNonNull Float defaultValue) {
-    RemoteConfigValue<Float> configValue = new FloatConfigValue(key, defaultValue);
-    return configValue;
+    return new FloatConfigValue(key, defaultValue);
   }
 
   @RecentlyNonNull
   @KeepForSdk
   public static RemoteConfigValue<Long> ofLong(@RecentlyNonNull String key, @RecentlyNonNull Long defaultValue) {
-    RemoteConfigValue<Long> configValue = new LongConfigValue(key, defaultValue);
-    return configValue;
+    return new LongConfigValue(key, defaultValue);
   }
 
 
   @RecentlyNonNull
   @KeepForSdk
   public static RemoteConfigValue<Boolean> ofBoolean(@RecentlyNonNull String key, boolean defaultValue) {
-    RemoteConfigValue<Boolean> configValue = new BooleanConfigValue(key, defaultValue);
-    return configValue;
+    return new BooleanConfigValue(key, defaultValue);
   }
 
 
   @RecentlyNonNull
   @KeepForSdk
   public static RemoteConfigValue<Integer> ofInt(@RecentlyNonNull String key, @RecentlyNonNull Integer defaultValue) {
-    RemoteConfigValue<Integer> configValue = new IntConfigValue(key, defaultValue);
-    return configValue;
+    return new IntConfigValue(key, defaultValue);
   }
 
   @RecentlyNonNull
   @KeepForSdk
   public static RemoteConfigValue<String> ofString(@RecentlyNonNull String key, @RecentlyNonNull String defaultValue) {
-    RemoteConfigValue<String> configValue = new StringConfigValue(key, defaultValue);
-    return configValue;
+    return new StringConfigValue(key, defaultValue);
   }
 
   public RemoteConfigValue(@RecentlyNonNull String key, @RecentlyNonNull T defaultValue) {

@@ -42,8 +42,7 @@ public class DebugHelpers {
         try {
             throw new Exception("Failed");
         } catch (Exception e) {
-            RuntimeException wrapper = new RuntimeException(e);
-            throw wrapper;
+            throw new RuntimeException(e);
         }
     }
 
@@ -51,8 +50,7 @@ public class DebugHelpers {
         try {
             throw new Exception("Failed");
         } catch (Exception e) {
-            RuntimeException wrapper = new RuntimeException(e);
-            throw wrapper;
+            throw new RuntimeException(e);
         }
     }
 
@@ -78,42 +76,35 @@ public class DebugHelpers {
      * its own mutable instance.
      */
     public Date currentDateOne() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     public Date currentDateTwo() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     public Date currentDateThree() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     public Date currentDateFour() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     public void throwWrappedFailureThree() {
         try {
             throw new Exception("Failed");
         } catch (Exception e) {
-            RuntimeException wrapper = new RuntimeException(e);
-            throw wrapper;
+            throw new RuntimeException(e);
         }
     }
 
     public Date currentDateFive() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     public Date currentDateSix() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     public void checkClockTwo() {
@@ -131,37 +122,31 @@ public class DebugHelpers {
         try {
             throw new Exception("Failed");
         } catch (Exception e) {
-            RuntimeException wrapper = new RuntimeException(e);
-            throw wrapper;
+            throw new RuntimeException(e);
         }
     }
 
     public Date currentDateSeven() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     public Date currentDateEight() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     public Date currentDateNine() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     public Date currentDateTen() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     public void throwWrappedFailureFive() {
         try {
             throw new Exception("Failed");
         } catch (Exception e) {
-            RuntimeException wrapper = new RuntimeException(e);
-            throw wrapper;
+            throw new RuntimeException(e);
         }
     }
 
@@ -169,14 +154,12 @@ public class DebugHelpers {
         try {
             throw new Exception("Failed");
         } catch (Exception e) {
-            RuntimeException wrapper = new RuntimeException(e);
-            throw wrapper;
+            throw new RuntimeException(e);
         }
     }
 
     public Date currentDateEleven() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     public void checkClockThree() {
@@ -194,8 +177,7 @@ public class DebugHelpers {
         try {
             throw new Exception("Failed");
         } catch (Exception e) {
-            RuntimeException wrapper = new RuntimeException(e);
-            throw wrapper;
+            throw new RuntimeException(e);
         }
     }
 
@@ -203,19 +185,16 @@ public class DebugHelpers {
         try {
             throw new Exception("Failed");
         } catch (Exception e) {
-            RuntimeException wrapper = new RuntimeException(e);
-            throw wrapper;
+            throw new RuntimeException(e);
         }
     }
 
     public Date currentDateTwelve() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     public Date currentDateThirteen() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     public void checkClockFour() {
@@ -230,8 +209,7 @@ public class DebugHelpers {
     }
 
     public Date currentDateFourteen() {
-        Date now = new Date();
-        return now;
+        return new Date();
     }
 
     /**

@@ -21,8 +21,7 @@ object  ChouQianNT {
 
     fun requestFromNT(callback:(ChouData)->Unit) {
         apiService = retrofit.create(ChouApiService::class.java)
-        val call=apiService?.getChouData()
-        call?.enqueue(object : Callback<ChouData> {
+        apiService?.getChouData()?.enqueue(object : Callback<ChouData> {
             override fun onResponse(call: Call<ChouData>, response: Response<ChouData>) {
                 response.body()?.let(callback)
             }

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.torrerix.component.adapter.PlanAdapter
 import com.torrerix.component.data.PlanData
-import kotlin.jvm.internal.Ref
 
 /**
  * Lists the plans; a tap opens CalendarActivity with the plan, the background image url and the
@@ -30,6 +29,6 @@ class PlanFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         RecyclerView(requireContext()).apply {
             layoutManager = LinearLayoutManager(context)
-            adapter = PlanAdapter(planList, PlanItemClickListener(Ref.ObjectRef(), this@PlanFragment))
+            adapter = PlanAdapter(planList, PlanItemClickListener(this@PlanFragment))
         }
 }

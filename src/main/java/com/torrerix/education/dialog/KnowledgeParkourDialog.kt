@@ -85,15 +85,8 @@ class KnowledgeParkourDialog private constructor(
         initView()
     }
 
-    /**
-     * Returns a fresh inflation on each call; the local lazy delegate is evaluated at the return,
-     * so it gives no caching across calls.
-     */
     override fun createViewBinding(): EducationDialogKnowledgeParkourAnswerBinding {
-        val binding by lazy {
-            EducationDialogKnowledgeParkourAnswerBinding.inflate(LayoutInflater.from(context))
-        }
-        return binding
+        return EducationDialogKnowledgeParkourAnswerBinding.inflate(LayoutInflater.from(context))
     }
 
     /**

@@ -27,7 +27,7 @@ class LeaningBottleAddOrDelDialog(val dialogContext: Context,val type:Int,val da
         if (type==1){
             binding.container.text = StringDecoder.decode("r8HQp8bJn/nYjuSR1eDX0+rIg/jRlPLjkf/m1qHM")
             val addList = arrayListOf<String>()
-            labelList.forEachIndexed { index, s ->
+            labelList.forEach { s ->
                if (!dataList.contains(s)){
                   addList.add(s)
                }
@@ -36,7 +36,7 @@ class LeaningBottleAddOrDelDialog(val dialogContext: Context,val type:Int,val da
         }else if (type==2){
             binding.container.text = StringDecoder.decode("r8HQqPH7nPjRjuSR2tzS08/OjtjVleD3ncf/1Yvatb7Xh/L+luHM")
             val delList = arrayListOf<String>()
-            labelList.forEachIndexed { index, s ->
+            labelList.forEach { s ->
                 if (dataList.contains(s)){
                     delList.add(s)
                 }
@@ -59,8 +59,6 @@ class LeaningBottleAddOrDelDialog(val dialogContext: Context,val type:Int,val da
      * The inflater uses dialogContext, the same context passed to BaseDialog.
      */
     override fun createViewBinding(): EducationDialogLeaningBottleAddOrDelBinding {
-        val binding:EducationDialogLeaningBottleAddOrDelBinding  = EducationDialogLeaningBottleAddOrDelBinding.inflate(LayoutInflater.from(
-            dialogContext))
-        return binding
+        return EducationDialogLeaningBottleAddOrDelBinding.inflate(LayoutInflater.from(dialogContext))
     }
 }

@@ -14,9 +14,7 @@ import com.torrerix.education.databinding.EducationDialogExamCheckoutBinding
 class CheckoutDialog(private val templateView: TemplateView, context: Context) : BaseDialog<EducationDialogExamCheckoutBinding>(context) {
 
     override fun createViewBinding(): EducationDialogExamCheckoutBinding {
-        // The lazy wrapper is created and read right away, so a new binding is inflated on every
-        // call.
-        return lazy { EducationDialogExamCheckoutBinding.inflate(LayoutInflater.from(context)) }.value
+        return EducationDialogExamCheckoutBinding.inflate(LayoutInflater.from(context))
     }
 
     override fun onViewInflate() {

@@ -94,11 +94,10 @@ class LeaningBottleView @JvmOverloads constructor(context: Context, attrs: Attri
     override fun onResume() {
         dataList = viewModel.getBottleList(context)
 
-        val dao = LearningReportDao
         val database = LearningReportDataBase(context)
 
         // Number of learning reports per label
-        val reportData = dao.getReportData(database.writableDatabase)
+        val reportData = LearningReportDao.getReportData(database.writableDatabase)
         val map = reportData.filter { it.label != null }
             .groupBy { it.label }.mapValues { it.value.size }.toMutableMap()
         adapter.setMap(map)

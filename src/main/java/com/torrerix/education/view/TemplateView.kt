@@ -164,7 +164,7 @@ class TemplateView : JsonBaseView {
             viewModel.toggleTips()
         }
         binding.backNav.setOnClickListener {
-            (requireActivity()).finish()
+            requireActivity().finish()
         }
 
         binding.checkout.setOnClickListener {

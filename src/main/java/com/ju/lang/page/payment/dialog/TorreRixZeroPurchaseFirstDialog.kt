@@ -22,8 +22,7 @@ class TorreRixZeroPurchaseFirstDialog(
     private fun getCity() {
         // Falls back to a fixed label when the configured city is blank.
         val city = CommonConfig.getCity().ifBlank { StringDecoder.decode("ouLwpcve") }
-        val city1 = binding.region
-        city1.text = city + StringDecoder.decode("ovLXpP3Ik+rojM6H2tv23vPaRg==")
+        binding.region.text = city + StringDecoder.decode("ovLXpP3Ik+rojM6H2tv23vPaRg==")
     }
     /**
      * 900 seconds; nothing stops the decrement at zero.
@@ -51,8 +50,7 @@ class TorreRixZeroPurchaseFirstDialog(
     private val secondRunnable = object : Runnable {
         override fun run() {
             time -= 1
-            val text = binding.reward
-            text.text = StringDecoder.decode("oMXspPzBk9H+j9anGg==") + time + StringDecoder.decode("NEc=")
+            binding.reward.text = StringDecoder.decode("oMXspPzBk9H+j9anGg==") + time + StringDecoder.decode("NEc=")
             if (time > 0) {
                 secondHandler.postDelayed(this, 1000)
             } else {
@@ -65,8 +63,7 @@ class TorreRixZeroPurchaseFirstDialog(
     private fun initView() {
         startMinuteCount()
         startSecondCount()
-        val text1 = binding.reward
-        text1.setOnClickListener {
+        binding.reward.setOnClickListener {
             ClickUtils.setOnClick(binding.reward.id, {
                 minuteHandler.removeCallbacks(minuteRunnable)
                 secondHandler.removeCallbacks(secondRunnable)

@@ -11,7 +11,7 @@ import com.torrerix.component.view.RoundTextView
 
 class BrandStatementLayout @JvmOverloads constructor(
     context: Context,
-    attrs: AttributeSet? = null as AttributeSet?,
+    attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
 ) : ViewGroup(context, attrs, defStyleAttr) {
     private fun getBrandStatement(): TextView {

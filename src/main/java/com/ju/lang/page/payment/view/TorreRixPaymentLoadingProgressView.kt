@@ -18,7 +18,7 @@ import unnamed.StringDecoder
 
 class TorreRixPaymentLoadingProgressView @JvmOverloads constructor(
     context: Context,
-    attrs: AttributeSet? = null as AttributeSet?,
+    attrs: AttributeSet? = null,
 ) : View(context, attrs), ValueAnimator.AnimatorUpdateListener {
     /**最大进度*/
     private val maxProgress = 100
@@ -89,7 +89,7 @@ class TorreRixPaymentLoadingProgressView @JvmOverloads constructor(
     }
 
     override fun onAnimationUpdate(animation: ValueAnimator) {
-        progress = animation?.animatedValue as Int
+        progress = animation.animatedValue as Int
         invalidate()
     }
 
@@ -99,7 +99,7 @@ class TorreRixPaymentLoadingProgressView @JvmOverloads constructor(
         val cornerSize = height.div(2f)
 
         /**画bar的背景*/
-        canvas?.drawRoundRect(
+        canvas.drawRoundRect(
             RectF(0f, 0f, width.toFloat(), height.toFloat()),
             cornerSize,
             cornerSize,
@@ -111,7 +111,7 @@ class TorreRixPaymentLoadingProgressView @JvmOverloads constructor(
             /*计算需要画进度条的宽度*/
             val progressWidth: Float = width * (progress.toFloat() / maxProgress)
             /*绘制进度*/
-            canvas?.drawRoundRect(
+            canvas.drawRoundRect(
                 RectF(
                     0f,
                     0f,
