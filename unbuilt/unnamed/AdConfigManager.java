@@ -31,8 +31,8 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 public class AdConfigManager {
 
     public List<String> allowList;
-    private static final long REFRESH_INTERVAL_MS = 12 * 60 * 60 * 1000;  // 12小时
-    private static final long RETRY_DELAY_MS = 5 * 60 * 1000;            // 5分钟
+    private static final long REFRESH_INTERVAL_MS = TimeConstants.TWELVE_HOURS_MS;
+    private static final long RETRY_DELAY_MS = TimeConstants.FIVE_MINUTES_MS;
 
     private final ReadWriteLock lock = new ReentrantReadWriteLock();
 
@@ -329,7 +329,7 @@ public class AdConfigManager {
             long lastRequestConfigTime = KeyValueStore.getStore(StringDecoder.decode(""))
                     .decodeLong(StringDecoder.decode(""));
 
-            if (lastRequestConfigTime > 0 && System.currentTimeMillis() - lastRequestConfigTime < 2 * 60 * 60 * 1000) {
+            if (lastRequestConfigTime > 0 && System.currentTimeMillis() - lastRequestConfigTime < TimeConstants.TWO_HOURS_MS) {
                 AdLogger.debug(null, StringDecoder.decode(""));
                 lastFetchTime = SystemClock.elapsedRealtime();
                 return;
@@ -417,7 +417,7 @@ public class AdConfigManager {
 
         long t = PositionConfigs.getConfigSaveTime();
 
-        if (t > 0 && System.currentTimeMillis() - t < 30 * 60 * 1000) {
+        if (t > 0 && System.currentTimeMillis() - t < TimeConstants.HALF_HOUR_MS) {
             refreshing.set(false);
 
             applyResponse(json);

@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Activity
 import android.app.Application
+import android.content.Context
 import android.os.SystemClock
 import android.util.Log
 
@@ -26,7 +27,7 @@ object AppLifecycleTracker {
     }
 
     fun loadConfig() {
-        foregroundTime = application?.getSharedPreferences("app_lifecycle", 0)?.getLong("foreground_time", 0L) ?: 0L
+        foregroundTime = application?.getSharedPreferences("app_lifecycle", Context.MODE_PRIVATE)?.getLong("foreground_time", 0L) ?: 0L
     }
 
     fun report() {
@@ -39,6 +40,6 @@ object AppLifecycleTracker {
 
     fun onBackground(activity: Activity) {
         foregroundTime += SystemClock.elapsedRealtime() - foregroundSince
-        application?.getSharedPreferences("app_lifecycle", 0)?.edit()?.putLong("foreground_time", foregroundTime)?.apply()
+        application?.getSharedPreferences("app_lifecycle", Context.MODE_PRIVATE)?.edit()?.putLong("foreground_time", foregroundTime)?.apply()
     }
 }

@@ -66,7 +66,7 @@ object GameNetSdk {
                 connection.outputStream.use { it.write(body.toByteArray()) }
             }
             val code = connection.responseCode
-            val stream = if (code < 400) connection.inputStream else connection.errorStream
+            val stream = if (code < HttpURLConnection.HTTP_BAD_REQUEST) connection.inputStream else connection.errorStream
             ResponseData(code, stream?.bufferedReader()?.use { it.readText() } ?: "")
         } finally {
             connection.disconnect()

@@ -2,6 +2,7 @@ package com.torrerix.component.view
 
 import android.content.Context
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Outline
 import android.graphics.Paint
 import android.graphics.RectF
@@ -23,7 +24,7 @@ class RoundConstraintLayout @JvmOverloads constructor(
     private val strokePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.STROKE
         strokeWidth = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1f, resources.displayMetrics)
-        color = 0
+        color = Color.TRANSPARENT
     }
 
     fun setStrokeColor(color: Int) {

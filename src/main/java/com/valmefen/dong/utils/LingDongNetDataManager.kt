@@ -11,6 +11,7 @@ import com.relax.game.data.callback.DataCallback
 import com.relax.game.data.net.RequestNetData
 import org.json.JSONObject
 import unnamed.StringDecoder
+import unnamed.TimeConstants
 
 object LingDongNetDataManager {
     private var styleList: List<LingDongStyleData> = arrayListOf()
@@ -31,7 +32,7 @@ object LingDongNetDataManager {
 
     private fun isExpire(): Boolean {
         val nowTime = System.currentTimeMillis()
-        return nowTime - lastGetTime >= 3600_000
+        return nowTime - lastGetTime >= TimeConstants.ONE_HOUR_MS
     }
 
     private fun getStyleDataByNet(callback: () -> Unit) {
