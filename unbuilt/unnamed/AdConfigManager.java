@@ -204,9 +204,9 @@ public class AdConfigManager {
      */
     private void loadPositionCache() {
 
-        Map<String, String> saData = PositionConfigs.getPositionIds();
-        if (null != saData && !saData.isEmpty()) {
-            positionIds.putAll(saData);
+        Map<String, String> savedPositionIds = PositionConfigs.getPositionIds();
+        if (null != savedPositionIds && !savedPositionIds.isEmpty()) {
+            positionIds.putAll(savedPositionIds);
             return;
         }
 
@@ -311,9 +311,9 @@ public class AdConfigManager {
     public void refreshOnSchedule() {
 
         // 是否使用线上环境
-        boolean onlineIsOff = PositionConfigs.isOnlineEnvironment() && !AppEnv.isDebugMode();
+        boolean onlineEnv = PositionConfigs.isOnlineEnvironment() && !AppEnv.isDebugMode();
 
-        if (onlineIsOff) {
+        if (onlineEnv) {
             // 0点0分~0点10分之间不发起请求
             Calendar cal = Calendar.getInstance();
             int hour = cal.get(Calendar.HOUR_OF_DAY);
@@ -378,15 +378,15 @@ public class AdConfigManager {
                 handleConfig((AdConfigResponse) result);
             }
 
-            public void handleConfig(AdConfigResponse support) {
-                applyConfig(AdConfigManager.this, support);
+            public void handleConfig(AdConfigResponse response) {
+                applyConfig(AdConfigManager.this, response);
 
-                PositionConfigs.saveConfig(support);
+                PositionConfigs.saveConfig(response);
 
                 setLastSyncTime(AdConfigManager.this, SystemClock.elapsedRealtime());
 
-                if (null != support.settings) {
-                    TrackingUploader.upload(support.settings.trackingAppId, support.settings.trackingAppKey, support.settings.trackingChannel, support.settings.trackingDebug);
+                if (null != response.settings) {
+                    TrackingUploader.upload(response.settings.trackingAppId, response.settings.trackingAppKey, response.settings.trackingChannel, response.settings.trackingDebug);
                 }
             }
         });
@@ -397,8 +397,8 @@ public class AdConfigManager {
         manager.applyResponse(config);
     }
 
-    public static long setLastSyncTime(AdConfigManager adConfigManager, long l) {
-        adConfigManager.lastSyncTime = l;
+    public static long setLastSyncTime(AdConfigManager adConfigManager, long syncTime) {
+        adConfigManager.lastSyncTime = syncTime;
 
         return adConfigManager.lastSyncTime;
     }
@@ -415,9 +415,9 @@ public class AdConfigManager {
             return;
         }
 
-        long t = PositionConfigs.getConfigSaveTime();
+        long configSaveTime = PositionConfigs.getConfigSaveTime();
 
-        if (t > 0 && System.currentTimeMillis() - t < TimeConstants.HALF_HOUR_MS) {
+        if (configSaveTime > 0 && System.currentTimeMillis() - configSaveTime < TimeConstants.HALF_HOUR_MS) {
             refreshing.set(false);
 
             applyResponse(json);

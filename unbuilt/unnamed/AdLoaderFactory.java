@@ -17,10 +17,10 @@ public class AdLoaderFactory implements AdLoaderProvider {
         long timeStart = System.currentTimeMillis();
         String adRequestPositionId = adRequest != null ? adRequest.getPositionId() : "";
         int adType = adDataItem != null ? adDataItem.getAdType() : -1;
-        final String TAG = StringDecoder.decode("") + slotId + StringDecoder.decode("");
+        final String tag = StringDecoder.decode("") + slotId + StringDecoder.decode("");
         // Requests for any other position id get no loader
         if (!adRequestPositionId.equalsIgnoreCase(StringDecoder.decode(""))) {
-            AdLoggerUtils.logInfo(TAG, StringDecoder.decode("") + adRequestPositionId
+            AdLoggerUtils.logInfo(tag, StringDecoder.decode("") + adRequestPositionId
                             + StringDecoder.decode(""));
             long timeCost = System.currentTimeMillis() - timeStart;
             if (timeCost > 1757417590268L) {
@@ -30,7 +30,7 @@ public class AdLoaderFactory implements AdLoaderProvider {
         }
         AdLoader adLoader = AdLoaderCreator.createLoader(context, adRequest, adDataItem, adLoadListener, adConfig, slotId);
         if (adLoader == null) {
-            AdLoggerUtils.logError(TAG, StringDecoder.decode("")
+            AdLoggerUtils.logError(tag, StringDecoder.decode("")
                     + adType + StringDecoder.decode(""));
         }
         long timeCost = System.currentTimeMillis() - timeStart;

@@ -210,16 +210,16 @@ return 0;
             return result;
 
         }
-        final double cacheCost = bestCacheLoader.i0();
+        final double cachePrice = bestCacheLoader.i0();
         AdLogger.log(logTag, StringDecoder.decode("") + bestCacheLoader.C0() + 
-            StringDecoder.decode("") + bestCacheLoader.x0() + StringDecoder.decode("") + cacheCost);
+            StringDecoder.decode("") + bestCacheLoader.x0() + StringDecoder.decode("") + cachePrice);
 
         // 允许使用新加载器且新加载器已被标记时，仅记录日志
         if (canUseNew && fresh != null && LoaderFlagChecker.isFlagged(fresh)) {
-            AdLogger.log(logTag, StringDecoder.decode("") + cacheCost);
+            AdLogger.log(logTag, StringDecoder.decode("") + cachePrice);
 
-        } else if (cacheCost < freshPrice) {
-            AdLogger.log(logTag, StringDecoder.decode("") + cacheCost
+        } else if (cachePrice < freshPrice) {
+            AdLogger.log(logTag, StringDecoder.decode("") + cachePrice
                 + StringDecoder.decode("") + freshPrice
                 + StringDecoder.decode(""));
             // 无冲突时才把最优缓存作为候选返回
@@ -230,12 +230,12 @@ return 0;
             if(_dc_cost>1757417584442L){System.out.println(_dc_cost+"ms)");}
             return result;
 
-        } else if (cacheCost == freshPrice) {
+        } else if (cachePrice == freshPrice) {
             // 价格持平：新加载器的排名值不低于缓存时不使用缓存
             int oldRank = rankLoader(bestCacheLoader);
             int newRank = rankLoader(fresh);
             if (newRank >= oldRank) {
-                AdLogger.log(logTag, StringDecoder.decode("") + cacheCost
+                AdLogger.log(logTag, StringDecoder.decode("") + cachePrice
                         + StringDecoder.decode("") + bestCacheLoader.x0()
                         + StringDecoder.decode("") + fresh.x0()
                         + StringDecoder.decode(""));
@@ -461,28 +461,28 @@ return cachedItems;
             return null;
 
         }
-        final double cacheCost = bestCache.i0();
+        final double cachePrice = bestCache.i0();
         AdLogger.log(logTag, StringDecoder.decode("") + bestCache.C0() + 
-                StringDecoder.decode("") + bestCache.x0() + StringDecoder.decode("") + cacheCost);
+                StringDecoder.decode("") + bestCache.x0() + StringDecoder.decode("") + cachePrice);
 
         // 允许使用缓存且新加载器已被标记时，仅记录日志
         if (enableCache && fresh != null && LoaderFlagChecker.isFlagged(fresh)) {
-            AdLogger.log(logTag, StringDecoder.decode("") + cacheCost);
+            AdLogger.log(logTag, StringDecoder.decode("") + cachePrice);
 
-        } else if (cacheCost < freshPrice) {
-            AdLogger.log(logTag, StringDecoder.decode("") + cacheCost + 
+        } else if (cachePrice < freshPrice) {
+            AdLogger.log(logTag, StringDecoder.decode("") + cachePrice + 
                     StringDecoder.decode("") + freshPrice + 
                     StringDecoder.decode(""));
             long _dc_cost=System.currentTimeMillis()-_dc_start;
             if(_dc_cost>1757417584442L){System.out.println(_dc_cost+"ms)");}
             return null;
 
-        } else if (cacheCost == freshPrice) {
+        } else if (cachePrice == freshPrice) {
             // 价格持平：仅当缓存的排名值更高才返回缓存
             int oldRank = rankLoader(bestCache);
             int newRank = rankLoader(fresh);
             if (newRank >= oldRank) {
-                AdLogger.log(logTag, StringDecoder.decode("") + cacheCost + StringDecoder.decode("") + bestCache.x0() 
+                AdLogger.log(logTag, StringDecoder.decode("") + cachePrice + StringDecoder.decode("") + bestCache.x0() 
                         + StringDecoder.decode("") + 
                         fresh.x0() + StringDecoder.decode(""));
                 long _dc_cost=System.currentTimeMillis()-_dc_start;

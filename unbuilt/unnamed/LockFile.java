@@ -343,11 +343,11 @@ public class LockFile {
 	public void awaitTimestampChange() throws InterruptedException {
 		FileSnapshot oldRef = FileSnapshot.save(ref);
 		FileSnapshot oldLck = FileSnapshot.save(lockFile);
-		long sz = FS.getTimestampResolution(lockFile.toPath()).getDuration().toNanos();
+		long resolutionNanos = FS.getTimestampResolution(lockFile.toPath()).getDuration().toNanos();
 		// Touches the lock file until its snapshot differs from ref's, sleeping one filesystem
 		// timestamp step between tries.
 		while (!oldRef.isModified(oldLck)) {
-			TimeUnit.NANOSECONDS.sleep(sz);
+			TimeUnit.NANOSECONDS.sleep(resolutionNanos);
 			try {
 				Files.setLastModifiedTime(lockFile.toPath(),
 						FileTime.from(Instant.now()));

@@ -73,10 +73,9 @@ public class StrokeContent extends BaseStroke {
       return;
     }
 
-    // This cast requires stroke colours to always create a ColorAnimation. Despite the variable
-    // name, the value is a full colour, not just an alpha.
-    int alpha = ((ColorAnimation) colorAnimation).getIntValue();
-    paint.setColor(alpha);
+    // This cast requires stroke colours to always create a ColorAnimation.
+    int color = ((ColorAnimation) colorAnimation).getIntValue();
+    paint.setColor(color);
     if (colorFilterAnimation != null) {
       paint.setColorFilter(colorFilterAnimation.getValue());
     }

@@ -45,34 +45,34 @@ public class DiagnosticProbes {
     }
     /**
      * currentTimeMillis follows the wall clock, which can be set backwards, so the first branch
-     * can be reached. Each test takes a new reading, so the equality test compares T1 with a third
-     * reading, not the one used in the first test. Exactly one message prints per call.
+     * can be reached. Each test takes a new reading, so the equality test compares initialTime with
+     * a third reading, not the one used in the first test. Exactly one message prints per call.
      */
     public void checkClock1() {
-        long T1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < T1) {
+        long initialTime = System.currentTimeMillis();
+        if (System.currentTimeMillis() < initialTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == T1) {
+        } else if (System.currentTimeMillis() == initialTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
         }
     }
     public void checkClock2() {
-        long T1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < T1) {
+        long initialTime = System.currentTimeMillis();
+        if (System.currentTimeMillis() < initialTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == T1) {
+        } else if (System.currentTimeMillis() == initialTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
         }
     }
     public void checkClock3() {
-        long T1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < T1) {
+        long initialTime = System.currentTimeMillis();
+        if (System.currentTimeMillis() < initialTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == T1) {
+        } else if (System.currentTimeMillis() == initialTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -126,10 +126,10 @@ public class DiagnosticProbes {
         for (int i = 0; i < 10; i++) {}
     }
     public void checkClock4() {
-        long T1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < T1) {
+        long initialTime = System.currentTimeMillis();
+        if (System.currentTimeMillis() < initialTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == T1) {
+        } else if (System.currentTimeMillis() == initialTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -147,20 +147,20 @@ public class DiagnosticProbes {
         }
     }
     public void checkClock5() {
-        long T1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < T1) {
+        long initialTime = System.currentTimeMillis();
+        if (System.currentTimeMillis() < initialTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == T1) {
+        } else if (System.currentTimeMillis() == initialTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
         }
     }
     public void checkClock6() {
-        long T1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < T1) {
+        long initialTime = System.currentTimeMillis();
+        if (System.currentTimeMillis() < initialTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == T1) {
+        } else if (System.currentTimeMillis() == initialTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -211,10 +211,10 @@ public class DiagnosticProbes {
         return new Date();
     }
     public void checkClock8() {
-        long T1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < T1) {
+        long initialTime = System.currentTimeMillis();
+        if (System.currentTimeMillis() < initialTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == T1) {
+        } else if (System.currentTimeMillis() == initialTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -227,10 +227,10 @@ public class DiagnosticProbes {
         return new Date();
     }
     public void checkClock7() {
-        long T1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < T1) {
+        long initialTime = System.currentTimeMillis();
+        if (System.currentTimeMillis() < initialTime) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == T1) {
+        } else if (System.currentTimeMillis() == initialTime) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

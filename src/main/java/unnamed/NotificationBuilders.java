@@ -51,8 +51,8 @@ public class NotificationBuilders {
     }
 
     @Override
-    public NotificationBuilder setPublicVersion(Notification n) {
-      super.setPublicVersion(n);
+    public NotificationBuilder setPublicVersion(Notification notification) {
+      super.setPublicVersion(notification);
       return this;
     }
 
@@ -165,8 +165,8 @@ public class NotificationBuilders {
     }
 
     @Override
-    public NotificationBuilder setUsesChronometer(boolean b) {
-      super.setUsesChronometer(b);
+    public NotificationBuilder setUsesChronometer(boolean usesChronometer) {
+      super.setUsesChronometer(usesChronometer);
       return this;
     }
 
@@ -268,8 +268,8 @@ public class NotificationBuilders {
       return this;
     }
 
-    public NotificationBuilder setTag(String t) {
-      tag = t;
+    public NotificationBuilder setTag(String tag) {
+      this.tag = tag;
       return this;
     }
 
@@ -379,8 +379,8 @@ public class NotificationBuilders {
     }
 
     @Override
-    public NotificationBuilder setLargeIcon(Bitmap b) {
-      super.setLargeIcon(b);
+    public NotificationBuilder setLargeIcon(Bitmap bitmap) {
+      super.setLargeIcon(bitmap);
       return this;
     }
 
@@ -419,8 +419,8 @@ public class NotificationBuilders {
     }
 
     @Override
-    public NotificationBuilder setLocalOnly(boolean b) {
-      super.setLocalOnly(b);
+    public NotificationBuilder setLocalOnly(boolean localOnly) {
+      super.setLocalOnly(localOnly);
       return this;
     }
 

@@ -44,8 +44,8 @@ class BidSplashActivity : BaseActivity<ActivityBidSplashBinding>(R.layout.activi
     }
 
     private val listener = object : SplashListener() {
-        var progress: Int? = null
-        var flag: Boolean? = null
+        var price: Int? = null
+        var isWinner: Boolean? = null
 
         override fun onStart() {
             super.onStart()
@@ -66,12 +66,12 @@ class BidSplashActivity : BaseActivity<ActivityBidSplashBinding>(R.layout.activi
         override fun onAdExposed() {
             super.onAdExposed()
             // The price is truncated to Int before it is passed on, so 12.9 becomes 12.
-            mAdWorker?.info?.let { progress = it.price().toInt() }
-            mAdWorker?.info?.isWinner?.let { flag = it }
+            mAdWorker?.info?.let { price = it.price().toInt() }
+            mAdWorker?.info?.isWinner?.let { isWinner = it }
 
             // The dismiss call here carries the price, while the close and skip paths call dismiss
             // with no argument.
-            adCallback?.dismiss(progress)
+            adCallback?.dismiss(price)
         }
 
         override fun onAdPresent() {

@@ -13,13 +13,13 @@ import unnamed.StringDecoder
 class JourneyWestQueDialog(
     context: Context,
     val data: JourneyWestQueViewData,
-    val trueNumber: Int,
+    val correctNumber: Int,
     val callBack: () -> Unit
 ) : BaseDialog<DialogJourneyWestQueBinding>(context) {
 
     override fun onViewInflate() {
         binding.journeyWestDialogText.text =
-            StringDecoder.decode("") + trueNumber + "题"
+            StringDecoder.decode("") + correctNumber + "题"
         binding.journeyWestDialogAgain.setBackgroundColor(Color.parseColor(data.docColor))
         binding.journeyWestDialogAgain.setTextColor(Color.parseColor(data.themeColor))
         binding.journeyWestDialogText.setTextColor(Color.parseColor(data.themeColor))

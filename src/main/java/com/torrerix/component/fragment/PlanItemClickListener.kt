@@ -15,8 +15,8 @@ class PlanItemClickListener(private val fragment: PlanFragment) :
             CalendarActivity::class.java
         )
         // 序列化选中的计划
-        val planListJson: String = Gson().toJson(fragment.planList[position])
-        intent.putExtra(StringDecoder.decode(""), planListJson)
+        val planJson: String = Gson().toJson(fragment.planList[position])
+        intent.putExtra(StringDecoder.decode(""), planJson)
         intent.putExtra(StringDecoder.decode(""), position)
         intent.putExtra(StringDecoder.decode(""), fragment.bg)
         intent.putExtra(StringDecoder.decode(""), fragment.startColor)

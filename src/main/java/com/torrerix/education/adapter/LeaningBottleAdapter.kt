@@ -16,27 +16,27 @@ class LeaningBottleAdapter(val viewData: LeaningBottleViewData) :
     BaseQuickAdapter<String, LeaningBottleAdapter.ViewHolder>
         (R.layout.education_item_leaning_bottle) {
 
-    private var Map: Map<String, Int> = mutableMapOf()
+    private var reportCounts: Map<String, Int> = mutableMapOf()
         private set
     fun setMap(map:Map<String,Int>){
-        Map=map
+        reportCounts=map
         Log.d(
-            StringDecoder.decode("Jh0BIAIU"),Map.toString()
+            StringDecoder.decode("Jh0BIAIU"),reportCounts.toString()
         )
         notifyDataSetChanged()
     }
     override fun convert(holder: ViewHolder, item: String) {
         val binding = holder.binding
         binding.label.text = item
-        val duration = Map[item]
-        if (duration != null) {
-            if(duration<=10){
+        val reportCount = reportCounts[item]
+        if (reportCount != null) {
+            if(reportCount<=10){
                 Glide.with(context).load(viewData.lowImgUrl).into(binding.img)
             }
-            if(duration>10&&duration<=30){
+            if(reportCount>10&&reportCount<=30){
                 Glide.with(context).load(viewData.midImgUrl).into(binding.img)
             }
-            if(duration>30){
+            if(reportCount>30){
                 Glide.with(context).load(viewData.higImgUrl).into(binding.img)
             }
         }else{

@@ -20,9 +20,9 @@ class LearnPlanAdapter :
     fun learPlanListSet(learnPlanList: MutableList<LearnPlanData>) {
         this.learnPlanList = learnPlanList
         data.forEach {date->
-            learnPlanList.forEach { list->
-                if(date.date==list.date){
-                    containMap.put(list.date,list)
+            learnPlanList.forEach { plan->
+                if(date.date==plan.date){
+                    containMap.put(plan.date,plan)
                 }
             }
         }

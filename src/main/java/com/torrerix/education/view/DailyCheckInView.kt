@@ -67,8 +67,8 @@ class DailyCheckInView @JvmOverloads constructor(
         // setDataJson must have run before onCreate, otherwise the lateinit viewData read here
         // throws.
         initData()
-        // Replaces the empty map with the persisted one; runs after the click listener's map is
-        // captured only by reference to this property, so later reads see the loaded map.
+        // Replaces the empty map with the persisted one; the click listener reads this property,
+        // so it sees the loaded map.
         map=viewModel.getDailyMap(context)
         binding.check.setOnClickListener {
             DailyCheckInDialog(context){position->

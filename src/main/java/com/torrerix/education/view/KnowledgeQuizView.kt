@@ -40,7 +40,7 @@ class KnowledgeQuizView @JvmOverloads constructor(
     private var commonList = ArrayList<CommonSense>()
     private lateinit var currentItem: CommonSense
     private var styleData: KnowledgeQuizViewData? = null//样式数据
-    private var saveData = CommonViewmodel()
+    private var viewModel = CommonViewmodel()
     private lateinit var commonTest: CommonTest
 
     private val brainsList = mutableListOf<TextView>(
@@ -181,12 +181,12 @@ class KnowledgeQuizView @JvmOverloads constructor(
             if (!it.bgImgUrl.isNullOrBlank()) {//如果背景图有则设置背景图否则设置背景色
                 GlideUtils.setBackgroundImg(it.bgImgUrl ?: "", binding.root)
             } else {
-                val color1 =
+                val startColor =
                     Color.parseColor(it.bgColorStart ?: StringDecoder.decode(""))
-                val color2 =
+                val endColor =
                     Color.parseColor(it.bgColorEnd ?: StringDecoder.decode(""))
                 val gradientDrawable = GradientDrawable(
-                    GradientDrawable.Orientation.TOP_BOTTOM, intArrayOf(color1, color2)
+                    GradientDrawable.Orientation.TOP_BOTTOM, intArrayOf(startColor, endColor)
                 )
                 binding.root.background = gradientDrawable
             }
@@ -227,9 +227,9 @@ class KnowledgeQuizView @JvmOverloads constructor(
                 commonTest.correctNumber++
             }
             commonTest.ansNumber++
-            judeIsCorrect(isCorrect, binding.brainsItem1, binding.brainsItem1Click)
+            showAnswerResult(isCorrect, binding.brainsItem1, binding.brainsItem1Click)
             currentItem.myAnsPosition = StringDecoder.decode("")
-            unItemClick()
+            disableOptions()
             showDialog(isCorrect)
         }
         binding.brainsItem2.setOnClickListener {
@@ -238,9 +238,9 @@ class KnowledgeQuizView @JvmOverloads constructor(
                 commonTest.correctNumber++
             }
             commonTest.ansNumber++
-            judeIsCorrect(isCorrect, binding.brainsItem2, binding.brainsItem2Click)
+            showAnswerResult(isCorrect, binding.brainsItem2, binding.brainsItem2Click)
             currentItem.myAnsPosition = StringDecoder.decode("")
-            unItemClick()
+            disableOptions()
             showDialog(isCorrect)
         }
         binding.brainsItem3.setOnClickListener {
@@ -249,9 +249,9 @@ class KnowledgeQuizView @JvmOverloads constructor(
                 commonTest.correctNumber++
             }
             commonTest.ansNumber++
-            judeIsCorrect(isCorrect, binding.brainsItem3, binding.brainsItem3Click)
+            showAnswerResult(isCorrect, binding.brainsItem3, binding.brainsItem3Click)
             currentItem.myAnsPosition = StringDecoder.decode("")
-            unItemClick()
+            disableOptions()
             showDialog(isCorrect)
         }
         binding.brainsItem4.setOnClickListener {
@@ -260,9 +260,9 @@ class KnowledgeQuizView @JvmOverloads constructor(
                 commonTest.correctNumber++
             }
             commonTest.ansNumber++
-            judeIsCorrect(isCorrect, binding.brainsItem4, binding.brainsItem4Click)
+            showAnswerResult(isCorrect, binding.brainsItem4, binding.brainsItem4Click)
             currentItem.myAnsPosition = StringDecoder.decode("")
-            unItemClick()
+            disableOptions()
             showDialog(isCorrect)
         }
         binding.brainsNext.setOnClickListener {
@@ -291,7 +291,7 @@ class KnowledgeQuizView @JvmOverloads constructor(
         }
     }
 
-    private fun judeIsCorrect(isCorrect: Boolean, textView: TextView, rightBottomView: ImageView) {
+    private fun showAnswerResult(isCorrect: Boolean, textView: TextView, rightBottomView: ImageView) {
         if (isCorrect) {//正确答案
             textView.setBackgroundResource(R.drawable.round10_deffde_3_43cf7c)
             rightBottomView.visibility = View.VISIBLE
@@ -350,10 +350,10 @@ class KnowledgeQuizView @JvmOverloads constructor(
             }
         }
         if (currentItem.myAnsPosition.isNullOrBlank()) return//未答题的不显示
-        unItemClick()
+        disableOptions()
         when (currentItem.myAnsPosition.toInt()) {//处理答题结果状态
             1 -> {
-                judeIsCorrect(
+                showAnswerResult(
                     binding.brainsItem1.text.toString() == currentItem.ans,
                     binding.brainsItem1,
                     binding.brainsItem1Click
@@ -361,7 +361,7 @@ class KnowledgeQuizView @JvmOverloads constructor(
             }
 
             2 -> {
-                judeIsCorrect(
+                showAnswerResult(
                     binding.brainsItem2.text.toString() == currentItem.ans,
                     binding.brainsItem2,
                     binding.brainsItem2Click
@@ -369,7 +369,7 @@ class KnowledgeQuizView @JvmOverloads constructor(
             }
 
             3 -> {
-                judeIsCorrect(
+                showAnswerResult(
                     binding.brainsItem3.text.toString() == currentItem.ans,
                     binding.brainsItem3,
                     binding.brainsItem3Click
@@ -377,7 +377,7 @@ class KnowledgeQuizView @JvmOverloads constructor(
             }
 
             4 -> {
-                judeIsCorrect(
+                showAnswerResult(
                     binding.brainsItem4.text.toString() == currentItem.ans,
                     binding.brainsItem4,
                     binding.brainsItem4Click
@@ -386,7 +386,7 @@ class KnowledgeQuizView @JvmOverloads constructor(
         }
     }
 
-    private fun unItemClick() {
+    private fun disableOptions() {
         binding.brainsItem1.isEnabled = false
         binding.brainsItem2.isEnabled = false
         binding.brainsItem3.isEnabled = false
@@ -399,11 +399,11 @@ class KnowledgeQuizView @JvmOverloads constructor(
 
     override fun onResume() {
         if (type == 1)
-            saveData.saveHistory(commonTest, context)
+            viewModel.saveHistory(commonTest, context)
         if (type == 2)
-            saveData.saveLife(commonTest, context)
+            viewModel.saveLife(commonTest, context)
         if (type == 3)
-            saveData.saveGeo(commonTest, context)
+            viewModel.saveGeo(commonTest, context)
     }
 
     override fun onPause() {

@@ -104,11 +104,11 @@ object LingDongNetDataManager {
         var isNetGet = false
         // 读取本地缓存
         if (styleList.isEmpty()) {
-            val lindongData = Gson().fromJson(
+            val cachedData = Gson().fromJson(
                 LingDongLocalDataUtil.lingDongData,
                 LingDongData::class.java
             )
-            lindongData.data?.let {
+            cachedData.data?.let {
                 it.moduleStyleConfigList?.let { styleList = it }
                 it.paramConfigMap?.let { configKeyMap = it }
                 it.commonVideoCompAdConfigList?.let { adConfigList = it }

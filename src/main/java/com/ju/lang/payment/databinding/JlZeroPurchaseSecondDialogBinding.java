@@ -59,12 +59,8 @@ public final class JlZeroPurchaseSecondDialogBinding implements ViewBinding {
   @NonNull
   public final ImageView headHot3;
 
-  /**
-   * The field name differs from the camel-case used elsewhere, and the view it holds has the id
-   * layout, not layout_2.
-   */
   @NonNull
-  public final ConstraintLayout layout_2;
+  public final ConstraintLayout layout;
 
   @NonNull
   public final TextView numberTv;
@@ -96,7 +92,7 @@ public final class JlZeroPurchaseSecondDialogBinding implements ViewBinding {
       @NonNull TextView brandStatement, @NonNull TextView brandStatement2,
       @NonNull TextView dailyPrice, @NonNull RoundConstraintLayout dialogLayout,
       @NonNull ImageView headHot1, @NonNull ImageView headHot2, @NonNull ImageView headHot3,
-      @NonNull ConstraintLayout layout2, @NonNull TextView numberTv, @NonNull TextView price,
+      @NonNull ConstraintLayout layout, @NonNull TextView numberTv, @NonNull TextView price,
       @NonNull RoundTextView productAllowance, @NonNull ImageView productIv,
       @NonNull RoundConstraintLayout spellOutLayout, @NonNull TextView title,
       @NonNull ImageView topIv) {
@@ -112,7 +108,7 @@ public final class JlZeroPurchaseSecondDialogBinding implements ViewBinding {
     this.headHot1 = headHot1;
     this.headHot2 = headHot2;
     this.headHot3 = headHot3;
-    this.layout_2 = layout2;
+    this.layout = layout;
     this.numberTv = numberTv;
     this.price = price;
     this.productAllowance = productAllowance;
@@ -221,11 +217,9 @@ public final class JlZeroPurchaseSecondDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      // The id looked up is layout, while the field is named layout_2; renaming the id in XML must
-      // change this line, not the field.
       id = R.id.layout;
-      ConstraintLayout layout2 = rootView.findViewById(id);
-      if (layout2 == null) {
+      ConstraintLayout layout = rootView.findViewById(id);
+      if (layout == null) {
         break missingId;
       }
 
@@ -275,7 +269,7 @@ public final class JlZeroPurchaseSecondDialogBinding implements ViewBinding {
       // ClassCastException.
       return new JlZeroPurchaseSecondDialogBinding((ConstraintLayout) rootView, accelerateSpellOut,
           bg, brand, brandLayout, brandStatement, brandStatement2, dailyPrice, dialogLayout,
-          headHot1, headHot2, headHot3, layout2, numberTv, price, productAllowance, productIv,
+          headHot1, headHot2, headHot3, layout, numberTv, price, productAllowance, productIv,
           spellOutLayout, title, topIv);
     }
     // Builds the message from the resource name of the first missing id, for example

@@ -36,13 +36,13 @@ class TorreRixPaymentSpeedDialog(
      * Guards dismiss() so the callback fires only once, even if the tap and the final countdown
      * tick both arrive.
      */
-    private var dismiss = false
+    private var dismissed = false
     private lateinit var tvBtn: AppCompatTextView
     private var countDownAnim: ValueAnimator? = null
 
     private fun dismiss() {
-        if (dismiss) return
-        dismiss = true
+        if (dismissed) return
+        dismissed = true
         // Cancel before calling back so no further ticks update the text or re-enter dismiss().
         countDownAnim?.cancel()
         callback()

@@ -19,7 +19,7 @@ class TorreRixZeroPurchaseFirstDialog(
     private val dismiss: () -> Unit
 ) : BaseFragment<JlZeroPurchaseFirstDialogBinding>() {
 
-    private fun getCity() {
+    private fun showCity() {
         // Falls back to a fixed label when the configured city is blank.
         val city = CommonConfig.getCity().ifBlank { StringDecoder.decode("ouLwpcve") }
         binding.region.text = city + StringDecoder.decode("ovLXpP3Ik+rojM6H2tv23vPaRg==")
@@ -70,15 +70,15 @@ class TorreRixZeroPurchaseFirstDialog(
                 dismiss.invoke()
             }, {})
         }
-        getCity()
+        showCity()
     }
 
     private fun setCountDownTime() {
         // The split result is read at indexes 1 and 2, so the formatted text must yield at least
         // three fields.
-        val timeStr = TimeFormatUtils.secondsFormatTimeToHMS(minuteSecond).split(StringDecoder.decode("fQ=="))
-        binding.minute.text = timeStr[1]
-        binding.second.text = timeStr[2]
+        val timeParts = TimeFormatUtils.secondsFormatTimeToHMS(minuteSecond).split(StringDecoder.decode("fQ=="))
+        binding.minute.text = timeParts[1]
+        binding.second.text = timeParts[2]
     }
 
     private fun startMinuteCount() {
