@@ -22,7 +22,7 @@ class InkPieceIdiomAdapter(
     val click: (String) -> Unit,
 ) : RecyclerView.Adapter<InkPieceIdiomAdapter.ViewHolder>() {
 
-    fun upDateAdapter() {
+    fun updateAdapter() {
         notifyDataSetChanged()
     }
 
@@ -31,7 +31,7 @@ class InkPieceIdiomAdapter(
         val text: TextView = view.findViewById(R.id.ink_piece_item_text)!!
     }
 
-    interface clickListener {
+    interface ClickListener {
         fun click(holder: ViewHolder, position: Int)
     }
 

@@ -17,7 +17,7 @@ class LearnPlanAdapter :
     var selectPosition = -1
     private var learnPlanList = listOf<LearnPlanData>()
     var containMap= mutableMapOf<Long, LearnPlanData>()
-    fun learPlanListSet(learnPlanList: MutableList<LearnPlanData>) {
+    fun learnPlanListSet(learnPlanList: MutableList<LearnPlanData>) {
         this.learnPlanList = learnPlanList
         data.forEach {date->
             learnPlanList.forEach { plan->

@@ -191,13 +191,13 @@ class TemplateView : JsonBaseView {
                 exam = Exam(
                     it.title.orEmpty(),
                     ExamType.None,
-                    examList = it.questionList?.map {
+                    examList = it.questionList?.map { question ->
                         ExamQuestion(
-                            it.question ?: StringDecoder.decode("r8HQpO3an+P2j9aB1M3o083Ojtbfm9jr"),
-                            listOf(it.answer ?: StringDecoder.decode("r8HQpO3an+P2j9aB1M3o083OgOzllNv7")),
-                            it.options?.map { it to null } ?: mutableListOf("" to null),
+                            question.question ?: StringDecoder.decode("r8HQpO3an+P2j9aB1M3o083Ojtbfm9jr"),
+                            listOf(question.answer ?: StringDecoder.decode("r8HQpO3an+P2j9aB1M3o083OgOzllNv7")),
+                            question.options?.map { it to null } ?: mutableListOf("" to null),
                             "",
-                            explanation = it.explanation
+                            explanation = question.explanation
                         )
                     } ?: arrayListOf(),
                     crossDaySubmit = false,

@@ -98,7 +98,7 @@ class EducationAdaptersTest {
     fun learnPlanAdapterKeepsPlansOfShownDaysThenStopsAtHiddenColours() {
         val days = LearnPlanAdapter()
         days.setList(listOf(CalenderData.Date(1L), CalenderData.Date(2L)))
-        days.learPlanListSet(mutableListOf(LearnPlanData(2L, 90), LearnPlanData(3L, 10)))
+        days.learnPlanListSet(mutableListOf(LearnPlanData(2L, 90), LearnPlanData(3L, 10)))
         assertEquals(setOf(2L), days.containMap.keys)
 
         val holder = days.onCreateViewHolder(FrameLayout(activity), 0)
