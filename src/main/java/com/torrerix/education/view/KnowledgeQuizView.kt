@@ -398,16 +398,20 @@ class KnowledgeQuizView @JvmOverloads constructor(
     }
 
     override fun onResume() {
+        saveProgress()
+    }
+
+    override fun onPause() {
+        saveProgress()//离开时同样保存答题进度
+    }
+
+    private fun saveProgress() {
         if (type == 1)
             viewModel.saveHistory(commonTest, context)
         if (type == 2)
             viewModel.saveLife(commonTest, context)
         if (type == 3)
             viewModel.saveGeo(commonTest, context)
-    }
-
-    override fun onPause() {
-        onResume()//离开时同样保存答题进度
     }
 
     override fun onDestroy() {
